@@ -1,0 +1,32 @@
+package com.weltenor.xxapp;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.weltenor.xxapp.bean.UserBean;
+import com.weltenor.xxapp.utils.SPUtils;
+
+public class MainApplication extends Application {
+    private static MainApplication instance;
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /** 登录时存下的用户，未登录时为 null */
+    public UserBean getUserInfo() {
+        String json = (String) SPUtils.get(this, "userInfo", "");
+        return "".equals(json) ? null : new Gson().fromJson(json, UserBean.class);
+    }
+
+    public String getUserId_2() {
+        UserBean user = getUserInfo();
+        return user == null ? "" : user.getUserId();
+    }
+}

@@ -1,0 +1,20 @@
+package com.weltenor.xxapp.activity.msg.ease;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.weltenor.xxapp.base.PlainActivity;
+
+public class MyEaseChatActivity extends PlainActivity {
+
+    /** 打开群聊 */
+    public static void gotoGroupChat(Context context, String groupId, String name) {
+        context.startActivity(new Intent(context, MyEaseChatActivity.class)
+                .putExtra("groupId", groupId).putExtra("name", name));
+    }
+
+    @Override
+    protected String getTitleText() {
+        return "群聊";
+    }
+}

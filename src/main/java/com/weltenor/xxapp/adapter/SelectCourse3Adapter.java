@@ -1,0 +1,56 @@
+package com.weltenor.xxapp.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+import com.weltenor.xxapp.bean.TitleDetailCourseBean;
+import com.weltenor.xxapp.utils.ObjectFormatUtils;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SelectCourse3Adapter extends BaseAdapter {
+    private Context context;
+    private List<TitleDetailCourseBean> list = new ArrayList<>();
+
+    public SelectCourse3Adapter(Context context) {
+        this.context = context;
+    }
+
+    public void setData(List<TitleDetailCourseBean> list) {
+        this.list = list == null ? new ArrayList<TitleDetailCourseBean>() : list;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public TitleDetailCourseBean getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        tv.setPadding(24, 24, 24, 24);
+        TitleDetailCourseBean b = list.get(position);
+        // type 3 为分组标题行（必修课/选修课）
+        if (b.getType() == 3) {
+            tv.setTypeface(null, Typeface.BOLD);
+            tv.setText(b.getName());
+        } else {
+            tv.setTypeface(null, Typeface.NORMAL);
+            tv.setText(b.getName() + "  " + ObjectFormatUtils.getDoubleString(b.getScore()));
+        }
+        return tv;
+    }
+}

@@ -1,0 +1,28 @@
+package com.weltenor.xxapp.api;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.weltenor.xxapp.contract.BaseView;
+
+import java.lang.reflect.Type;
+
+/**
+ * 一次请求的回调，onSuccess 在主线程执行
+ */
+public abstract class HttpCallback<T> {
+    final BaseView<?> view;
+    final boolean isShowLoadingUI;
+    private final Type type;
+
+    public HttpCallback(BaseView<?> view, boolean isShowLoadingUI, Type type) {
+        this.view = view;
+        this.isShowLoadingUI = isShowLoadingUI;
+        this.type = type;
+    }
+
+    public abstract void onSuccess(T data);
+
+    void success(JsonElement data) {
+        onSuccess(new Gson().<T>fromJson(data, type));
+    }
+}

@@ -1,0 +1,68 @@
+package com.weltenor.xxapp.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.weltenor.xxapp.MainApplication;
+import com.weltenor.xxapp.utils.ActivityCollector;
+
+/**
+ * 所有页面的基类：设置布局、绑定控件、初始化界面
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    protected Activity activity;
+    private ProgressDialog progressDialog;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        ActivityCollector.addActivity(this);
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeProgressDialog();
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public String getUserid() {
+        return MainApplication.getInstance().getUserId_2();
+    }
+
+    public void showProgressDialog(String msg) {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+        }
+        progressDialog.setMessage(msg == null ? "" : msg);
+        if (!isFinishing()) progressDialog.show();
+    }
+
+    public void closeProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+}

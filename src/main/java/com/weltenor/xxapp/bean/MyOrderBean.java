@@ -1,0 +1,40 @@
+package com.weltenor.xxapp.bean;
+
+/** 我的订单；status "1" 为待支付，payPath 为 ali / union / 其他(微信) */
+public class MyOrderBean {
+    private String orderNo;
+    private String status;
+    private String payPath;
+    private String detailUrl;
+    private String orderName;
+    private double price;
+    private String createDate;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getPayPath() {
+        return payPath;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
+    }
+
+    public String getOrderName() {
+        return orderName;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+}

@@ -1,0 +1,6 @@
+package com.weltenor.xxapp.modules.traincouse;
+
+import com.weltenor.xxapp.base.PlainFragment;
+
+public class WenjuandiaochaFragment extends PlainFragment {
+}

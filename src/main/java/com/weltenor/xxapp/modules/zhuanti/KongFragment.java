@@ -1,0 +1,6 @@
+package com.weltenor.xxapp.modules.zhuanti;
+
+import com.weltenor.xxapp.base.PlainFragment;
+
+public class KongFragment extends PlainFragment {
+}

@@ -1,0 +1,5 @@
+package com.weltenor.xxapp.widget.popupview;
+
+public interface PopupWindowListener {
+    void OnItemClickListener(Object object);
+}
