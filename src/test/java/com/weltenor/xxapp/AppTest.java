@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.weltenor.xxapp.activity.MainActivity;
 
 import com.weltenor.xxapp.activity.start.LoginActivity;
 import com.weltenor.xxapp.activity.start.SplashActivity;
@@ -65,5 +68,19 @@ public abstract class AppTest {
             }
         });
         return startNext(LoginActivity.class);
+    }
+
+    /** Logs in on the login screen as a person would; returns the main screen that opens. */
+    public static MainActivity login(String loginName, String password) throws Exception {
+        final LoginActivity login = launch();
+        ((TextView) login.findViewById(R.id.login_phone)).setText(loginName);
+        ((TextView) login.findViewById(R.id.login_secret)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return login.isFinishing();
+            }
+        });
+        return startNext(MainActivity.class);
     }
 }

@@ -40,7 +40,7 @@ public class ApiManager {
     }
 
     /**
-     * 以表单提交参数；回到主线程后依次：失败 fail(msg)，无数据 noData()，否则 onSuccess(data)；最后 hideProgress()
+     * 以表单提交参数；回到主线程后依次：失败 fail(msg)，无数据 onNoData()（默认 noData()），否则 onSuccess(data)；最后 hideProgress()
      */
     public static void post(String path, RequestBean bean, final HttpCallback<?> callback) {
         if (callback.isShowLoadingUI) callback.view.showProgress();
@@ -78,7 +78,7 @@ public class ApiManager {
                 if (code != 0) {
                     callback.view.fail(msg);
                 } else if (data == null || data.isJsonNull() || (data instanceof JsonArray && ((JsonArray) data).size() == 0)) {
-                    callback.view.noData();
+                    callback.onNoData();
                 } else {
                     callback.success(data);
                 }

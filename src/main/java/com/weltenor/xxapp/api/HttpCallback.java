@@ -22,6 +22,11 @@ public abstract class HttpCallback<T> {
 
     public abstract void onSuccess(T data);
 
+    /** 服务端没有数据时 */
+    public void onNoData() {
+        view.noData();
+    }
+
     void success(JsonElement data) {
         onSuccess(new Gson().<T>fromJson(data, type));
     }
