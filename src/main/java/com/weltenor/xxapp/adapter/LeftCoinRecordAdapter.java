@@ -1,10 +1,12 @@
 package com.weltenor.xxapp.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.CoinRecordBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +40,11 @@ public class LeftCoinRecordAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
+        View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_coin_record, parent, false);
         CoinRecordBean b = list.get(position);
-        tv.setText(b.getTitle() + "  " + b.getAmount() + "  " + b.getCreateDate());
-        return tv;
+        ((TextView) view.findViewById(R.id.item_title)).setText(b.getTitle());
+        ((TextView) view.findViewById(R.id.item_amount)).setText((b.getAmount() > 0 ? "+" : "") + b.getAmount());
+        ((TextView) view.findViewById(R.id.item_date)).setText(b.getCreateDate());
+        return view;
     }
 }

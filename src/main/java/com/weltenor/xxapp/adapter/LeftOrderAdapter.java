@@ -1,10 +1,12 @@
 package com.weltenor.xxapp.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.MyOrderBean;
 import com.weltenor.xxapp.utils.ObjectFormatUtils;
 import java.util.ArrayList;
@@ -39,10 +41,12 @@ public class LeftOrderAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
+        View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_left_order, parent, false);
         MyOrderBean b = list.get(position);
-        tv.setText(b.getOrderName() + "  " + ObjectFormatUtils.getDoubleString(b.getPrice()) + "  " + b.getCreateDate());
-        return tv;
+        ((TextView) view.findViewById(R.id.item_title)).setText(b.getOrderName());
+        ((TextView) view.findViewById(R.id.item_price)).setText("￥" + ObjectFormatUtils.getDoubleString(b.getPrice()));
+        ((TextView) view.findViewById(R.id.item_status)).setText("1".equals(b.getStatus()) ? "待支付" : "已支付");
+        ((TextView) view.findViewById(R.id.item_date)).setText(b.getCreateDate());
+        return view;
     }
 }

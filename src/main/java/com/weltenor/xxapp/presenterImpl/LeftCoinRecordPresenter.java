@@ -1,7 +1,14 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.CoinRecordBean;
+import com.weltenor.xxapp.bean.LearnUserBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.LeftCoinRecordContract;
+
+import java.util.List;
 
 public class LeftCoinRecordPresenter implements LeftCoinRecordContract.CoinRecordPresenter {
     private LeftCoinRecordContract.CoinRecordView view;
@@ -10,11 +17,26 @@ public class LeftCoinRecordPresenter implements LeftCoinRecordContract.CoinRecor
         this.view = view;
     }
 
+    /** 学币记录（分页） */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/left/coinRecords", bean, new HttpCallback<List<CoinRecordBean>>(view, isShowLoadingUI,
+                new TypeToken<List<CoinRecordBean>>(){}.getType()) {
+            @Override
+            public void onSuccess(List<CoinRecordBean> data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 
+    /** 学员信息（含学币余额） */
     @Override
-    public void loadUserInfo(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadUserInfo(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/left/userInfo", bean, new HttpCallback<LearnUserBean>(view, isShowLoadingUI, LearnUserBean.class) {
+            @Override
+            public void onSuccess(LearnUserBean data) {
+                view.setUserData(data, isShowLoadingUI);
+            }
+        });
     }
 }

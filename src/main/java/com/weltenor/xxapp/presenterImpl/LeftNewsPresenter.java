@@ -1,7 +1,13 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.LeftNewsContract;
+
+import java.util.List;
 
 public class LeftNewsPresenter implements LeftNewsContract.LeftNewsPresenter {
     private LeftNewsContract.LeftNewsView view;
@@ -10,7 +16,15 @@ public class LeftNewsPresenter implements LeftNewsContract.LeftNewsPresenter {
         this.view = view;
     }
 
+    /** 我的资讯（分页） */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/left/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,
+                new TypeToken<List<NewsBean>>(){}.getType()) {
+            @Override
+            public void onSuccess(List<NewsBean> data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 }

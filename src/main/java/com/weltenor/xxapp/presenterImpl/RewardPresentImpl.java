@@ -1,8 +1,12 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
 import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.bean.RewardBean;
 import com.weltenor.xxapp.contract.RewardContract;
 
+/** 打赏下单：生成打赏订单及其支付订单 */
 public class RewardPresentImpl implements RewardContract.RewardPresenter {
     private RewardContract.RewardView view;
 
@@ -11,14 +15,32 @@ public class RewardPresentImpl implements RewardContract.RewardPresenter {
     }
 
     @Override
-    public void GenerateAliPayOrder(RequestBean bean, boolean isShowLoadingUI) {
+    public void GenerateAliPayOrder(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/reward/aliPay", bean, new HttpCallback<RewardBean>(view, isShowLoadingUI, RewardBean.class) {
+            @Override
+            public void onSuccess(RewardBean data) {
+                view.setAliPayData(data, isShowLoadingUI);
+            }
+        });
     }
 
     @Override
-    public void GenerateWxinPayOrder(RequestBean bean, boolean isShowLoadingUI) {
+    public void GenerateWxinPayOrder(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/reward/wxPay", bean, new HttpCallback<RewardBean>(view, isShowLoadingUI, RewardBean.class) {
+            @Override
+            public void onSuccess(RewardBean data) {
+                view.setWxinPayData(data, isShowLoadingUI);
+            }
+        });
     }
 
     @Override
-    public void GenerateYinLianOrder(RequestBean bean, boolean isShowLoadingUI) {
+    public void GenerateYinLianOrder(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/reward/unionPay", bean, new HttpCallback<RewardBean>(view, isShowLoadingUI, RewardBean.class) {
+            @Override
+            public void onSuccess(RewardBean data) {
+                view.setYinlianPayData(data, isShowLoadingUI);
+            }
+        });
     }
 }

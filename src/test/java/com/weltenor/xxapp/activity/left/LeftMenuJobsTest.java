@@ -1,0 +1,260 @@
+package com.weltenor.xxapp.activity.left;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.weltenor.xxapp.AppTest;
+import com.weltenor.xxapp.R;
+import com.weltenor.xxapp.activity.MainActivity;
+import com.weltenor.xxapp.activity.find.FindNewsDetailActivity;
+import com.weltenor.xxapp.activity.find.RechargeActivity;
+import com.weltenor.xxapp.activity.start.LoginActivity;
+import com.weltenor.xxapp.activity.start.ModifyPassActivity;
+import com.weltenor.xxapp.activity.study.ui.StudyDetailActivity;
+import com.weltenor.xxapp.bean.MyOrderBean;
+import com.weltenor.xxapp.modules.traincouse.CeyanDetailActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import payment.TestBilling;
+
+public class LeftMenuJobsTest extends AppTest {
+
+    @After
+    public void unpaid() {
+        TestBilling.setPaid(false);
+    }
+
+    // ---- one test a job ----
+
+    @Test
+    public void coinsShowBalanceRecordsAndRecharge() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        user("1001").addProperty("learnCurrency", 150);
+        LeftCoinActivity coin = open(main, R.id.menu_coin, LeftCoinActivity.class);
+        waitForText(coin, R.id.tv_price, "学币:150");
+        waitForRows(coin, 10);
+        coin.findViewById(R.id.top_bar_right).performClick();
+        assertTrue(plainText(startNext(RechargeActivity.class)).contains("learnCurrency=150"));
+    }
+
+    @Test
+    public void ownNewsListWriteAndDetail() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        LeftNewsActivity news = open(main, R.id.menu_news, LeftNewsActivity.class);
+        ListView list = waitForRows(news, 10);
+        list.performItemClick(null, 0, 0);
+        assertTrue(plainText(startNext(FindNewsDetailActivity.class)).contains("id=n301"));
+        news.findViewById(R.id.top_bar_right).performClick();
+        startNext(LeftSaveNewsActivity.class);
+    }
+
+    @Test
+    public void ordersListAndPaidOrderOpensDetail() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
+        ListView list = waitForRows(orders, 10);
+        list.performItemClick(null, 3, 3);
+        String text = plainText(startNext(CeyanDetailActivity.class));
+        assertTrue(text.contains("content=" + server.baseUrl() + "page/order?orderNo=DD240516001"));
+        assertTrue(text.contains("name=订单详情"));
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        LeftSettingActivity setting = open(main, R.id.menu_setting, LeftSettingActivity.class);
+        setting.findViewById(R.id.setting_modify).performClick();
+        startNext(ModifyPassActivity.class);
+        int[] rows = {R.id.setting_bind, R.id.setting_feedback, R.id.setting_descriptions, R.id.setting_about};
+        String[] pages = {"bind", "advice", "funcdesc", "about"};
+        for (int i = 0; i < rows.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            setting.findViewById(rows[i]).performClick();
+            assertEquals(server.baseUrl() + "page/" + pages[i] + "?tenantCode=t01&userId=1001", loadedUrl());
+        }
+    }
+
+    @Test
+    public void tipACourse() throws Exception {
+        login("zhangsan", "123456");
+        JsonObject order = tip(studyDetail(), null, "支付宝支付未完成");
+        assertEquals("c101", order.get("courseId").getAsString());
+        assertEquals(1, order.get("price").getAsInt());
+        assertEquals("1", order.get("status").getAsString());
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void pagingLoadsMoreStopsAtTheEndAndRefreshes() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
+        waitForRows(orders, 10);
+        orders.onLoadMore();
+        waitForRows(orders, 12);
+        orders.onLoadMore();
+        Thread.sleep(300);
+        waitForRows(orders, 12);
+        assertTrue(!orders.findViewById(R.id.nodata).isShown());
+        orders.onRefresh();
+        waitForRows(orders, 10);
+        server.data.getAsJsonObject("left").getAsJsonObject("news").remove("1001");
+        final LeftNewsActivity news = open(main, R.id.menu_news, LeftNewsActivity.class);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return news.findViewById(R.id.nodata).isShown();
+            }
+        });
+    }
+
+    @Test
+    public void unpaidOrderGoesToItsChannelAndNothingIsReported() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
+        ListView list = waitForRows(orders, 10);
+        String[] answers = {"支付宝支付未完成", "银联支付未完成", "微信支付未完成"};
+        String[] channels = {"ali", "union", "wx"};
+        for (int i = 0; i < 3; i++) {
+            list.performItemClick(null, i, i);
+            waitForToast(answers[i]);
+            JsonObject order = order(((MyOrderBean) list.getItemAtPosition(i)).getOrderNo());
+            assertEquals(channels[i], order.get("payChannel").getAsString());
+            assertEquals("1", order.get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void paidAnswerIsReportedAndTheListReloaded() throws Exception {
+        TestBilling.setPaid(true);
+        MainActivity main = login("zhangsan", "123456");
+        LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
+        final ListView list = waitForRows(orders, 10);
+        list.performItemClick(null, 1, 1);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "2".equals(((MyOrderBean) list.getItemAtPosition(1)).getStatus());
+            }
+        });
+        assertEquals("2", order("DD240519001").get("status").getAsString());
+        assertEquals("已支付", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.item_status)).getText().toString());
+    }
+
+    @Test
+    public void tipAmountPresetsAndOwnAmount() throws Exception {
+        login("zhangsan", "123456");
+        StudyDetailActivity study = studyDetail();
+        assertEquals(6, tip(study, null, "支付宝支付未完成", R.id.dashang_6).get("price").getAsInt());
+        assertEquals(8, tip(study, "8", "支付宝支付未完成", R.id.dashang_other).get("price").getAsInt());
+    }
+
+    @Test
+    public void tipPaymentType() throws Exception {
+        login("zhangsan", "123456");
+        StudyDetailActivity study = studyDetail();
+        assertEquals("wx", tip(study, null, "微信支付未完成", R.id.zhifu_type_2).get("payChannel").getAsString());
+        JsonObject union = tip(study, null, "银联支付未完成", R.id.zhifu_type_3, R.id.dashang_2);
+        assertEquals("union", union.get("payChannel").getAsString());
+        assertEquals(0, union.get("useCoin").getAsInt());
+        assertEquals(2, union.get("price").getAsInt());
+    }
+
+    @Test
+    public void webPageUrlWithAndWithoutTheRegisterTitle() throws Exception {
+        LoginActivity login = launch();
+        login.findViewById(R.id.tv_regist).performClick();
+        assertEquals(server.baseUrl() + "page/register", loadedUrl());
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T open(MainActivity main, int menuId, Class<T> cls) {
+        main.findViewById(menuId).performClick();
+        return startNext(cls);
+    }
+
+    private static ListView waitForRows(Activity screen, final int rows) throws Exception {
+        final ListView list = (ListView) screen.findViewById(R.id.swipe_target);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getCount() == rows;
+            }
+        });
+        return list;
+    }
+
+    private static void waitForText(final Activity screen, final int id, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(((TextView) screen.findViewById(id)).getText().toString());
+            }
+        });
+    }
+
+    private static void waitForToast(final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        ShadowToast.reset();
+    }
+
+    private static String plainText(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.plain_text)).getText().toString();
+    }
+
+    private static String loadedUrl() {
+        LeftSettingWebViewActivity web = startNext(LeftSettingWebViewActivity.class);
+        return shadowOf((WebView) web.findViewById(R.id.h5_detail)).getLastLoadedUrl();
+    }
+
+    private static StudyDetailActivity studyDetail() {
+        StudyDetailActivity.gotoStudyDetailActivity("c101", "course", "Java 编程基础");
+        return startNext(StudyDetailActivity.class);
+    }
+
+    /** Opens the tip dialog, types the own amount if any, taps the ids, tips; returns the tip order. */
+    private JsonObject tip(StudyDetailActivity study, String own, String answer, int... ids) throws Exception {
+        study.findViewById(R.id.study_dashang).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (own != null) ((EditText) dialog.findViewById(R.id.dashang_other)).setText(own);
+        for (int id : ids) {
+            dialog.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        dialog.findViewById(R.id.dashang_button).performClick();
+        waitForToast(answer);
+        assertTrue(!dialog.isShowing());
+        JsonArray orders = server.data.getAsJsonObject("left").getAsJsonObject("orders").getAsJsonArray("1001");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private JsonObject user(String userId) {
+        return server.find("users", "userId", userId);
+    }
+
+    private JsonObject order(String orderNo) {
+        for (JsonElement e : server.data.getAsJsonObject("left").getAsJsonObject("orders").getAsJsonArray("1001")) {
+            if (e.getAsJsonObject().get("orderNo").getAsString().equals(orderNo)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
