@@ -5,9 +5,20 @@ package camera;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 public class CameraDevice {
     public static Bitmap takePicture() {
         String path = System.getProperty("xxapp.camera.image");
-        return path == null ? null : BitmapFactory.decodeFile(path);
+        if (path == null) return null;
+        try {
+            // 读成字节再解码：decodeFile 关闭文件的方式在 JDK 17 下的 Robolectric 里会失败
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.PcLoginContract;
 
@@ -10,7 +12,14 @@ public class PcLoginPresenter implements PcLoginContract.PcLoginPresenter {
         this.view = view;
     }
 
+    /** 确认电脑端扫码登录，成功时把服务端的提示交给 setData */
     @Override
     public void pclogin(RequestBean bean, boolean isShowLoadingUI) {
+        ApiManager.post("api/login/pclogin", bean, new HttpCallback<String>(view, isShowLoadingUI, String.class) {
+            @Override
+            public void onSuccess(String data) {
+                view.setData(data);
+            }
+        });
     }
 }
