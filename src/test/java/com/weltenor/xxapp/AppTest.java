@@ -38,6 +38,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // lets ButterKnife's click debounce reset, or the next test's clicks are dropped
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
