@@ -55,5 +55,11 @@ public class LearnTuisongBean {
         public String getCreateDate() {
             return createDate;
         }
+
+        /** 详情页以文本显示收到的头条 */
+        @Override
+        public String toString() {
+            return title + " " + createDate;
+        }
     }
 }

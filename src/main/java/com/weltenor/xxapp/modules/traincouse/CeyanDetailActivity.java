@@ -1,10 +1,39 @@
 package com.weltenor.xxapp.modules.traincouse;
 
-import com.weltenor.xxapp.base.PlainActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
-public class CeyanDetailActivity extends PlainActivity {
+import com.weltenor.xxapp.R;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.base.BaseActivity;
+import com.weltenor.xxapp.widget.TopBar;
+
+/**
+ * 网页详情：标题为 "name"；"content" 是网址时直接打开，否则是测验的 id，打开服务端的测验页
+ */
+public class CeyanDetailActivity extends BaseActivity {
     @Override
-    protected String getTitleText() {
-        return "详情";
+    public int getLayoutId() {
+        return R.layout.main_left_setting_webview;
+    }
+
+    @Override
+    public void initView() {
+        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
+        topBar.setTitle(getIntent().getStringExtra("name"));
+        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        String content = getIntent().getStringExtra("content");
+        if (!content.startsWith("http://") && !content.startsWith("https://")) {
+            content = ApiManager.getBaseUrl() + "page/test?testId=" + content;
+        }
+        WebView webView = (WebView) findViewById(R.id.h5_detail);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(content);
     }
 }

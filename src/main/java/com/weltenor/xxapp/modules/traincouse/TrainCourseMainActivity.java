@@ -1,10 +1,89 @@
 package com.weltenor.xxapp.modules.traincouse;
 
-import com.weltenor.xxapp.base.PlainActivity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
-public class TrainCourseMainActivity extends PlainActivity {
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.R;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.base.BaseActivity;
+import com.weltenor.xxapp.bean.ClassBean;
+import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.contract.BaseView;
+import com.weltenor.xxapp.utils.ToastUtil;
+import com.weltenor.xxapp.widget.TopBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的班级：列出用户所在的班级，点击进入班级详情
+ */
+public class TrainCourseMainActivity extends BaseActivity implements BaseView<Object> {
+    private List<ClassBean> classes = new ArrayList<>();
+
     @Override
-    protected String getTitleText() {
-        return "我的班级";
+    public int getLayoutId() {
+        return R.layout.train_course_main;
+    }
+
+    @Override
+    public void initView() {
+        TopBar topBar = (TopBar) findViewById(R.id.topbar);
+        topBar.setTitle("我的班级");
+        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        final ListView listView = (ListView) findViewById(R.id.lv_class);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(activity, YuanchengDetailActivity.class)
+                        .putExtra("classId", classes.get(position).getClassId()));
+            }
+        });
+        RequestBean bean = new RequestBean();
+        bean.addParams("userId", getUserid());
+        ApiManager.post("api/study/classes", bean, new HttpCallback<List<ClassBean>>(this, true,
+                new TypeToken<List<ClassBean>>(){}.getType()) {
+            @Override
+            public void onSuccess(List<ClassBean> data) {
+                classes = data;
+                List<String> names = new ArrayList<>();
+                for (ClassBean c : data) names.add(c.getClassName());
+                listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
+            }
+        });
+    }
+
+    @Override
+    public void setPresenter(Object presenter) {
+    }
+
+    @Override
+    public void fail(String msg) {
+        ToastUtil.showToast(activity, msg);
+    }
+
+    @Override
+    public void noData() {
+        ToastUtil.showToast(activity, "暂无班级");
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog("");
+    }
+
+    @Override
+    public void hideProgress() {
+        closeProgressDialog();
     }
 }

@@ -1,10 +1,87 @@
 package com.weltenor.xxapp.modules.traincouse;
 
-import com.weltenor.xxapp.base.PlainFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
-public class YearBookFragment extends PlainFragment {
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.R;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.base.BaseFragment;
+import com.weltenor.xxapp.bean.ClassMemberBean;
+import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.contract.BaseView;
+import com.weltenor.xxapp.utils.ToastUtil;
 
-    /** 加载下一页（班级名册任务填写） */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 同学录：班级同学按页列出，loadMore() 取下一页。
+ * 每页到达后由所在的 YuanchengDetailActivity 停止加载提示，空页时关闭加载更多。
+ */
+public class YearBookFragment extends BaseFragment implements BaseView<Object> {
+    private ArrayAdapter<String> adapter;
+    private int curPage;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = (ListView) inflater.inflate(R.layout.class_tab_list, container, false);
+        adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        listView.setAdapter(adapter);
+        curPage = 0;
+        loadMore();
+        return listView;
+    }
+
+    /** 加载下一页 */
     void loadMore() {
+        curPage++;
+        RequestBean bean = new RequestBean();
+        bean.addParams("clazzId", getArguments().getString("classId"));
+        bean.addParams("curPage", curPage);
+        ApiManager.post("api/study/members", bean, new HttpCallback<List<ClassMemberBean>>(this, false,
+                new TypeToken<List<ClassMemberBean>>(){}.getType()) {
+            @Override
+            public void onSuccess(List<ClassMemberBean> data) {
+                for (ClassMemberBean m : data) adapter.add(m.getName());
+            }
+        });
+    }
+
+    /** 在 StudyFragment 中也会建出本页，所以先看宿主 */
+    private YuanchengDetailActivity host() {
+        return getActivity() instanceof YuanchengDetailActivity ? (YuanchengDetailActivity) getActivity() : null;
+    }
+
+    @Override
+    public void setPresenter(Object presenter) {
+    }
+
+    @Override
+    public void fail(String msg) {
+        curPage--;
+        ToastUtil.showToast(activity, msg);
+    }
+
+    /** 空页：没有更多同学了 */
+    @Override
+    public void noData() {
+        curPage--;
+        if (host() != null) host().setLoadMoreFalse2();
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    /** 每次应答之后停止加载提示 */
+    @Override
+    public void hideProgress() {
+        if (host() != null) host().setLoadMoreFalse();
     }
 }

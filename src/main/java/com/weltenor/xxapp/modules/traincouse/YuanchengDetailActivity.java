@@ -131,7 +131,7 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
         // GONE and take no layout space.
         if (SysConfigUtils.isCHAT_FUNC() && SysConfigUtils.isCLASSTAB_TXL_FUNC()) {
             qiandao.setVisibility(View.VISIBLE);
-            item4.setVisibility(View.INVISIBLE);
+            item4.setVisibility(View.VISIBLE);
             line5.setVisibility(View.INVISIBLE);
         } else {
             qiandao.setVisibility(View.GONE);
@@ -230,6 +230,7 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
         }
         line2.setVisibility(View.INVISIBLE);
         line3.setVisibility(View.INVISIBLE);
+        line4.setVisibility(View.INVISIBLE);
         if (SysConfigUtils.isCHAT_FUNC() && SysConfigUtils.isCLASSTAB_TXL_FUNC()) {
             line5.setVisibility(View.INVISIBLE);
         }
