@@ -72,9 +72,9 @@ public class LeftMenuJobsTest extends AppTest {
         LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
         ListView list = waitForRows(orders, 10);
         list.performItemClick(null, 3, 3);
-        String text = plainText(startNext(CeyanDetailActivity.class));
-        assertTrue(text.contains("content=" + server.baseUrl() + "page/order?orderNo=DD240516001"));
-        assertTrue(text.contains("name=订单详情"));
+        CeyanDetailActivity detail = startNext(CeyanDetailActivity.class);
+        assertEquals(server.baseUrl() + "page/order?orderNo=DD240516001", shadowOf((WebView) detail.findViewById(R.id.h5_detail)).getLastLoadedUrl());
+        assertEquals("订单详情", ((TextView) detail.findViewById(R.id.top_bar_title)).getText().toString());
     }
 
     @Test
