@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 import com.weltenor.xxapp.bean.CertBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +37,8 @@ public class FindCertificateAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
         CertBean b = list.get(position);
-        tv.setText(b.getName() + "  " + b.getHot() + "  " + b.getMatchRate() + "%  " + b.getCreateDate());
-        return tv;
+        return ItemRow.get(context, convertView, parent, b.getName(),
+                "热度 " + b.getHot() + "  匹配度 " + b.getMatchRate() + "%  " + b.getCreateDate());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 import com.weltenor.xxapp.bean.IndexLikeBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +33,6 @@ public class FindFragmentLikeAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
-        IndexLikeBean b = list.get(position);
-        tv.setText(b.getObjectName());
-        return tv;
+        return ItemRow.get(context, convertView, parent, list.get(position).getObjectName(), null);
     }
 }

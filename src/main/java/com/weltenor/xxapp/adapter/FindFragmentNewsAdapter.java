@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 import com.weltenor.xxapp.bean.IndexTjNews;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +37,6 @@ public class FindFragmentNewsAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
-        IndexTjNews b = list.get(position);
-        tv.setText(b.getTitle());
-        return tv;
+        return ItemRow.get(context, convertView, parent, list.get(position).getTitle(), null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.AppBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +40,11 @@ public class FindFragmentindex2Adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
-        tv.setGravity(Gravity.CENTER);
         AppBean b = list.get(position);
-        tv.setCompoundDrawablesWithIntrinsicBounds(0, b.getIcon(), 0, 0);
-        tv.setText(b.getTitle());
-        return tv;
+        View view = ItemRow.get(context, convertView, parent, b.getTitle(), null);
+        TextView title = (TextView) view.findViewById(R.id.item_title);
+        title.setGravity(Gravity.CENTER);
+        title.setCompoundDrawablesWithIntrinsicBounds(0, b.getIcon(), 0, 0);
+        return view;
     }
 }

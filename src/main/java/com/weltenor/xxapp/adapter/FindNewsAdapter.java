@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 import com.weltenor.xxapp.bean.NewsBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +37,7 @@ public class FindNewsAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
         NewsBean b = list.get(position);
-        tv.setText(b.getTitle() + "  " + b.getViewCount() + "  " + b.getCreateDate());
-        return tv;
+        return ItemRow.get(context, convertView, parent, b.getTitle(), "浏览 " + b.getViewCount() + "  " + b.getCreateDate());
     }
 }

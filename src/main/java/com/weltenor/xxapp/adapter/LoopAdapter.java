@@ -2,9 +2,11 @@ package com.weltenor.xxapp.adapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.api.ApiManager;
@@ -37,12 +39,13 @@ public class LoopAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ImageView iv = new ImageView(context);
-        iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(context).load(ApiManager.getBaseResUrl() + list.get(position).getImage())
-                .placeholder(R.mipmap.no_picture).into(iv);
-        container.addView(iv);
-        return iv;
+        IndexBannerBean b = list.get(position);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_banner, container, false);
+        ((TextView) view.findViewById(R.id.banner_title)).setText(b.getTitle());
+        Glide.with(context).load(ApiManager.getBaseResUrl() + b.getImage())
+                .placeholder(R.mipmap.no_picture).into((ImageView) view.findViewById(R.id.banner_image));
+        container.addView(view);
+        return view;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 import com.weltenor.xxapp.bean.ClassBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +43,14 @@ public class SelectClassAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
-        tv.setText((position == select ? "✓ " : "") + list.get(position).getClassName());
-        tv.setOnClickListener(new View.OnClickListener() {
+        View view = ItemRow.get(context, convertView, parent, (position == select ? "✓ " : "") + list.get(position).getClassName(), null);
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 select = position;
                 notifyDataSetChanged();
             }
         });
-        return tv;
+        return view;
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.TitleDetailCourseBean;
 import com.weltenor.xxapp.utils.ObjectFormatUtils;
+import com.weltenor.xxapp.utils.SPUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,17 +42,11 @@ public class SelectCourse3Adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        tv.setPadding(24, 24, 24, 24);
         TitleDetailCourseBean b = list.get(position);
-        // type 3 为分组标题行（必修课/选修课）
-        if (b.getType() == 3) {
-            tv.setTypeface(null, Typeface.BOLD);
-            tv.setText(b.getName());
-        } else {
-            tv.setTypeface(null, Typeface.NORMAL);
-            tv.setText(b.getName() + "  " + ObjectFormatUtils.getDoubleString(b.getScore()));
-        }
-        return tv;
+        // type 3 为分组标题行（必修课/选修课），其余为课程行：课程名与学分
+        View view = ItemRow.get(context, convertView, parent, b.getName(), b.getType() == 3 ? null
+                : ObjectFormatUtils.getDoubleString(b.getScore()) + SPUtils.get(context, "resunit", ""));
+        ((TextView) view.findViewById(R.id.item_title)).setTypeface(null, b.getType() == 3 ? Typeface.BOLD : Typeface.NORMAL);
+        return view;
     }
 }

@@ -1,7 +1,13 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.CertBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.CerContract;
+
+import java.util.List;
 
 public class CerPresenter implements CerContract.CerPresenter {
     private CerContract.CerView view;
@@ -10,7 +16,15 @@ public class CerPresenter implements CerContract.CerPresenter {
         this.view = view;
     }
 
+    /** 证书列表的一页 */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/certs", bean, new HttpCallback<List<CertBean>>(view, isShowLoadingUI,
+                new TypeToken<List<CertBean>>() {}.getType()) {
+            @Override
+            public void onSuccess(List<CertBean> data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 }

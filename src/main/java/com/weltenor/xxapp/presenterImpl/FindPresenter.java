@@ -1,7 +1,14 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.AppBean;
+import com.weltenor.xxapp.bean.IndexBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.FindContract;
+
+import java.util.List;
 
 public class FindPresenter implements FindContract.FindPresenter {
     private FindContract.FindView view;
@@ -10,11 +17,26 @@ public class FindPresenter implements FindContract.FindPresenter {
         this.view = view;
     }
 
+    /** 首页：轮播图、推荐课程、专题项目、最新动态 */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/index", bean, new HttpCallback<IndexBean>(view, isShowLoadingUI, IndexBean.class) {
+            @Override
+            public void onSuccess(IndexBean data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 
+    /** 首页菜单 */
     @Override
-    public void loadMenuData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadMenuData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/menu", bean, new HttpCallback<List<AppBean>>(view, isShowLoadingUI,
+                new TypeToken<List<AppBean>>() {}.getType()) {
+            @Override
+            public void onSuccess(List<AppBean> data) {
+                view.setMenuData(data, isShowLoadingUI);
+            }
+        });
     }
 }

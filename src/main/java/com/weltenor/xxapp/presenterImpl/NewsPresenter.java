@@ -1,7 +1,13 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.NewsContract;
+
+import java.util.List;
 
 public class NewsPresenter implements NewsContract.NewsPresenter {
     private NewsContract.NewsView view;
@@ -10,7 +16,15 @@ public class NewsPresenter implements NewsContract.NewsPresenter {
         this.view = view;
     }
 
+    /** 动态列表的一页 */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,
+                new TypeToken<List<NewsBean>>() {}.getType()) {
+            @Override
+            public void onSuccess(List<NewsBean> data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 }

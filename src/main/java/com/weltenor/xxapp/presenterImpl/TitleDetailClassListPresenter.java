@@ -1,7 +1,14 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.ClassBean;
 import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.bean.TitleDetailBean;
 import com.weltenor.xxapp.contract.TitleDetailClassListContract;
+
+import java.util.List;
 
 public class TitleDetailClassListPresenter implements TitleDetailClassListContract.ClassPresenter {
     private TitleDetailClassListContract.ClassView view;
@@ -10,11 +17,26 @@ public class TitleDetailClassListPresenter implements TitleDetailClassListContra
         this.view = view;
     }
 
+    /** 专题项目的班级 */
     @Override
-    public void loadClassListData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadClassListData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/classes", bean, new HttpCallback<List<ClassBean>>(view, isShowLoadingUI,
+                new TypeToken<List<ClassBean>>() {}.getType()) {
+            @Override
+            public void onSuccess(List<ClassBean> data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 
+    /** 专题项目详情（页头） */
     @Override
-    public void loadTitleDetailData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadTitleDetailData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/program", bean, new HttpCallback<TitleDetailBean>(view, isShowLoadingUI, TitleDetailBean.class) {
+            @Override
+            public void onSuccess(TitleDetailBean data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 }

@@ -1,6 +1,10 @@
 package com.weltenor.xxapp.presenterImpl;
 
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
 import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.bean.TitleDetailBean;
+import com.weltenor.xxapp.bean.TitleDetailCourseAllBean;
 import com.weltenor.xxapp.contract.TitleDetailCourseListContract;
 
 public class TitleDetialCourseListPresenter implements TitleDetailCourseListContract.TitleDetailCourseListPresenter {
@@ -10,11 +14,26 @@ public class TitleDetialCourseListPresenter implements TitleDetailCourseListCont
         this.view = view;
     }
 
+    /** 专题项目的必修课与选修课 */
     @Override
-    public void loadData(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/programCourses", bean, new HttpCallback<TitleDetailCourseAllBean>(view, isShowLoadingUI,
+                TitleDetailCourseAllBean.class) {
+            @Override
+            public void onSuccess(TitleDetailCourseAllBean data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 
+    /** 专题项目详情 */
     @Override
-    public void loadDataDetail(RequestBean bean, boolean isShowLoadingUI) {
+    public void loadDataDetail(RequestBean bean, final boolean isShowLoadingUI) {
+        ApiManager.post("api/home/program", bean, new HttpCallback<TitleDetailBean>(view, isShowLoadingUI, TitleDetailBean.class) {
+            @Override
+            public void onSuccess(TitleDetailBean data) {
+                view.setData(data, isShowLoadingUI);
+            }
+        });
     }
 }

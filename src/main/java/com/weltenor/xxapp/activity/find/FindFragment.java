@@ -241,6 +241,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
         // The adapters above must exist before loadData. setData dereferences adapter_courses,
         // adapter_title, adapter_dynamics, adapter_circle and adapter_certificate.
         presenter=new FindPresenter(this);
+        registerBoradcastReceiver();
         presenter.loadData(initRequest(),true);
     }
 
@@ -478,6 +479,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        activity.unregisterReceiver(mBroadcastReceiver);
     }
 
     FindFragmentindex2Adapter adapter;

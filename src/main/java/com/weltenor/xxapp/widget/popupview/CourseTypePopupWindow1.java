@@ -6,11 +6,23 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.reflect.TypeToken;
+import com.weltenor.xxapp.api.ApiManager;
+import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.bean.CategoryParam;
+import com.weltenor.xxapp.bean.RequestBean;
+import com.weltenor.xxapp.contract.BaseView;
+import com.weltenor.xxapp.utils.ToastUtil;
+
+import java.util.List;
 
 /**
- * 分类选择弹窗：列出服务器的分类，点中的一项交给listener
+ * 分类选择弹窗：列出服务器上 type 类的分类，点中的一项（CategoryParam）交给listener并关闭
  */
 public class CourseTypePopupWindow1 extends PopupWindow {
     private Activity activity;
@@ -42,10 +54,49 @@ public class CourseTypePopupWindow1 extends PopupWindow {
         loadData();
     }
 
-    /** 加载分类列表（分类任务填写） */
+    /** 从服务器取 type 类的分类 */
     private void loadData() {
+        RequestBean bean = new RequestBean();
+        bean.addParams("type", type);
+        BaseView<Object> view = new BaseView<Object>() {
+            @Override
+            public void setPresenter(Object presenter) {
+            }
+
+            @Override
+            public void fail(String msg) {
+                ToastUtil.showToast(activity, msg);
+            }
+
+            @Override
+            public void noData() {
+            }
+
+            @Override
+            public void showProgress() {
+            }
+
+            @Override
+            public void hideProgress() {
+            }
+        };
+        ApiManager.post("api/home/categories", bean, new HttpCallback<List<CategoryParam>>(view, false,
+                new TypeToken<List<CategoryParam>>() {}.getType()) {
+            @Override
+            public void onSuccess(List<CategoryParam> data) {
+                listView.setAdapter(new ArrayAdapter<CategoryParam>(activity, android.R.layout.simple_list_item_1, data) {
+                    @Override
+                    public View getView(int position, View convertView, ViewGroup parent) {
+                        TextView tv = (TextView) super.getView(position, convertView, parent);
+                        tv.setText(getItem(position).getDefaultName());
+                        return tv;
+                    }
+                });
+            }
+        });
     }
 
+    /** 显示在 anchor 下方 */
     public void showPopupWindow(View anchor) {
         showAsDropDown(anchor, x, 0);
     }

@@ -1,0 +1,365 @@
+package com.weltenor.xxapp.activity.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.weltenor.xxapp.AppTest;
+import com.weltenor.xxapp.R;
+import com.weltenor.xxapp.activity.MainActivity;
+import com.weltenor.xxapp.activity.study.ui.StudyDetailActivity;
+import com.weltenor.xxapp.modules.zhuanti.ZhuantiDetailActivity;
+import com.weltenor.xxapp.widget.erweima.CaptureActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Jobs 9 to 13 (Home page, news, certificates, program detail, choosing a class), then their rules. */
+public class FindJobsTest extends AppTest {
+
+    // ---- one test a job ----
+
+    /** Job 9: the Home page's sections, menu and item taps. */
+    @Test
+    public void homePage() throws Exception {
+        FindFragment home = home();
+        assertEquals(3, home.viewpager.getAdapter().getCount());
+        assertEquals(4, home.gv_courses.getCount());
+        assertEquals("安全生产法律法规解读", title(home.gv_courses, 0));
+        assertEquals(5, home.lv_dynamics.getCount());
+        assertEquals("已加入", info(home.gv_title, 2));
+        assertEquals(3, home.gv_menu.getCount());
+
+        home.gv_courses.performItemClick(null, 0, 0);
+        assertEquals("201", next(StudyDetailActivity.class).getStringExtra("courseId"));
+        home.lv_dynamics.performItemClick(null, 0, 0);
+        assertEquals("513", next(FindNewsDetailActivity.class).getStringExtra("id"));
+        home.gv_title.performItemClick(null, 0, 0);
+        assertEquals("301", next(FindTitleDetailActivity.class).getStringExtra("id"));
+        home.gv_title.performItemClick(null, 2, 2);
+        assertEquals("303", next(ZhuantiDetailActivity.class).getStringExtra("projectId"));
+        home.gv_menu.performItemClick(null, 2, 2);
+        next(FindTitleActivity.class);
+        click(home.getView().findViewById(R.id.tv_more_certificate));
+        next(FindCertificateActivity.class);
+        click(home.getView().findViewById(R.id.top_bar_right));
+        next(FindSearchActivity.class);
+    }
+
+    /** Job 10: the news feed, newest first, more on a pull up, a row opens its detail. */
+    @Test
+    public void newsFeed() throws Exception {
+        FindNewsActivity news = openNews();
+        assertEquals("危化品运输安全新要求", title(news.swipeTarget, 0));
+        assertEquals("浏览 1033  2024-05-27", info(news.swipeTarget, 0));
+        pull(news.swipeToLoadLayout, news.swipeTarget, true);
+        waitRows(news.swipeTarget, 13);
+        news.swipeTarget.performItemClick(null, 12, 12);
+        assertEquals("501", next(FindNewsDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** Job 11: certificates by time, popularity and match rate; a row opens its detail; search. */
+    @Test
+    public void certificates() throws Exception {
+        click(home().menu_find_certificate);
+        FindCertificateActivity cert = startNext(FindCertificateActivity.class);
+        waitRows(cert.swipeTarget, 10);
+        assertEquals("应急救援员", title(cert.swipeTarget, 0));
+        click(cert.findViewById(R.id.rb_hot));
+        waitText(cert.swipeTarget, 0, "初级会计专业技术资格");
+        click(cert.findViewById(R.id.rb_like));
+        waitText(cert.swipeTarget, 0, "班组长岗位培训证书");
+        assertEquals("热度 330  匹配度 95%  2024-03-01", info(cert.swipeTarget, 0));
+        cert.swipeTarget.performItemClick(null, 0, 0);
+        assertEquals("709", next(FindCertificateDetailActivity.class).getStringExtra("id"));
+        click(cert.findViewById(R.id.top_bar_right2));
+        assertEquals(4, next(FindSearchActivity.class).getIntExtra("index", 0));
+    }
+
+    /** Job 12: a program's header, price, description, course groups, share and class choice. */
+    @Test
+    public void programDetail() throws Exception {
+        FindFragment home = home();
+        home.gv_title.performItemClick(null, 0, 0);
+        FindTitleDetailActivity detail = startNext(FindTitleDetailActivity.class);
+        waitRows(detail.lv, 7);
+        waitText(detail.tv_title, "安全生产管理人员继续教育");
+        assertEquals("326人参加", detail.tv_sum.getText().toString());
+        assertEquals("24学时", detail.tv_sorse.getText().toString());
+        assertEquals("680", detail.tv_price.getText().toString());
+        assertEquals("3个", detail.tv_classCount.getText().toString());
+        assertEquals("面向企业安全生产管理人员的年度继续教育。", detail.tv_descr.getText().toString().trim());
+        assertEquals("必修课(2门3.5学时)", title(detail.lv, 0));
+        assertEquals("1.5学时", info(detail.lv, 2));
+        assertEquals("选修课(3门2.5学时)", title(detail.lv, 3));
+        click(detail.findViewById(R.id.top_bar_right));
+        assertEquals("分享：安全生产管理人员继续教育 " + server.baseUrl() + "page/program?id=301", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.tv_class));
+        assertEquals("301", next(SelectClassActivity.class).getStringExtra("id"));
+    }
+
+    /** Job 13: the classes of a program; a chosen class goes on to the next step; pull to refresh. */
+    @Test
+    public void chooseClass() throws Exception {
+        home();
+        SelectClassActivity select = Robolectric.buildActivity(SelectClassActivity.class,
+                new Intent().putExtra("id", "301")).setup().get();
+        waitRows(select.swipeTarget, 3);
+        waitText(select.tv_title, "安全生产管理人员继续教育");
+        select.swipeTarget.getAdapter().getView(1, null, select.swipeTarget).performClick();
+        click(select.findViewById(R.id.tv_sumbit));
+        Intent step = next(SelectCourse2Activity.class);
+        assertEquals("902", step.getStringExtra("classid"));
+        assertEquals("2024年第二期安全管理班", step.getStringExtra("coursename"));
+        assertEquals("program/301.jpg", step.getStringExtra("url"));
+
+        home("classes").add(JsonParser.parseString("{programId:'301',classId:'904',className:'2024年第三期安全管理班'}"));
+        pull(select.swipeToLoadLayout, select.swipeTarget, false);
+        waitRows(select.swipeTarget, 4);
+
+        SelectClassActivity none = Robolectric.buildActivity(SelectClassActivity.class,
+                new Intent().putExtra("id", "304")).setup().get();
+        waitVisible(none.nodata);
+        click(none.findViewById(R.id.tv_sumbit));
+        assertEquals("未选择班级！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- the rules ----
+
+    /** Page 1 replaces, later pages append, an empty later page steps back so the next pull asks for it again. */
+    @Test
+    public void newsPaging() throws Exception {
+        final List<String> pages = Collections.synchronizedList(new ArrayList<String>());
+        server.route("api/home/news", new StubServer.Route() {
+            @Override
+            public JsonElement handle(Map<String, String> p) {
+                pages.add(p.get("curPage"));
+                return StubServer.page(home("news"), p, "curPage");
+            }
+        });
+        final FindNewsActivity news = openNews();
+        pull(news.swipeToLoadLayout, news.swipeTarget, true);
+        waitRows(news.swipeTarget, 13);
+        pull(news.swipeToLoadLayout, news.swipeTarget, true);
+        // the layout takes the next pull only once the empty page's answer is through
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                if (pages.size() == 4) return true;
+                pull(news.swipeToLoadLayout, news.swipeTarget, true);
+                return false;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                if (pages.size() == 5) return true;
+                pull(news.swipeToLoadLayout, news.swipeTarget, false);
+                return false;
+            }
+        });
+        waitRows(news.swipeTarget, 10);
+        assertEquals("[1, 2, 3, 3, 1]", pages.toString());
+    }
+
+    /** An empty first page shows the retry image; tapping it loads again. */
+    @Test
+    public void emptyFirstPageShowsRetry() throws Exception {
+        click(home().menu_find_certificate);
+        JsonArray certs = home("certificates").deepCopy();
+        server.data.getAsJsonObject("home").add("certificates", new JsonArray());
+        FindCertificateActivity cert = startNext(FindCertificateActivity.class);
+        waitVisible(cert.nodata);
+        server.data.getAsJsonObject("home").add("certificates", certs);
+        click(cert.nodata);
+        waitRows(cert.swipeTarget, 10);
+        assertEquals(View.GONE, cert.nodata.getVisibility());
+    }
+
+    /** Each tap on a sort flips its direction: most viewed, least viewed, newest, oldest. */
+    @Test
+    public void newsSortToggles() throws Exception {
+        FindNewsActivity news = openNews();
+        String[] expected = {"个人所得税汇算清缴指引", "年度培训工作总结会召开", "危化品运输安全新要求", "安全生产法修订要点解读"};
+        View[] taps = {news.tv_look, news.tv_look, news.tv_time, news.tv_time};
+        for (int i = 0; i < taps.length; i++) {
+            click(taps[i]);
+            waitText(news.swipeTarget, 0, expected[i]);
+            // a first tap on a sort loads twice (group listener and click): let the second answer land too
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(expected[i], title(news.swipeTarget, 0));
+        }
+    }
+
+    /** The category popup lists the news categories; a pick filters the feed and closes the popup. */
+    @Test
+    public void newsCategoryFilter() throws Exception {
+        FindNewsActivity news = openNews();
+        click(news.tv_type);
+        assertTrue(news.popupWindow.isShowing());
+        ListView list = (ListView) news.popupWindow.getContentView();
+        waitRows(list, 3);
+        list.performItemClick(null, 1, 1);
+        assertFalse(news.popupWindow.isShowing());
+        assertEquals("行业动态", news.tv_type.getText().toString());
+        waitRows(news.swipeTarget, 5);
+        assertEquals("危化品运输安全新要求", title(news.swipeTarget, 0));
+    }
+
+    /** The menu grid follows indexfunc; the myAppList broadcast reloads it from the server. */
+    @Test
+    public void menuFromIndexfunc() throws Exception {
+        server.data.getAsJsonObject("config").addProperty("indexfunc", "3,9,1");
+        FindFragment home = home();
+        assertEquals(2, home.gv_menu.getCount());
+        assertEquals("专题", title(home.gv_menu, 0));
+        assertEquals("课程", title(home.gv_menu, 1));
+
+        server.data.getAsJsonObject("config").addProperty("indexfunc", "5,4");
+        home.getActivity().sendBroadcast(new Intent("myAppList"));
+        waitText(home.gv_menu, 0, "考证");
+        assertEquals("圈子", title(home.gv_menu, 1));
+        home.gv_menu.performItemClick(null, 0, 0);
+        next(FindCertificateActivity.class);
+    }
+
+    /** The price shows only for a program paid as a whole; group rows only for groups that have courses. */
+    @Test
+    public void priceAndGroups() throws Exception {
+        home();
+        FindTitleDetailActivity detail = Robolectric.buildActivity(FindTitleDetailActivity.class,
+                new Intent().putExtra("id", "302")).setup().get();
+        waitRows(detail.lv, 3);
+        waitText(detail.tv_title, "企业财务会计实务");
+        assertEquals("0", detail.tv_price.getText().toString());
+        assertEquals("选修课(2门5学时)", title(detail.lv, 0));
+    }
+
+    /** Scanning on Home: bm:{id} opens the program, applogin:{code} the PC login, anything else a toast. */
+    @Test
+    public void scanResults() throws Exception {
+        FindFragment home = home();
+        scan(home, "bm:{302}");
+        assertEquals("302", next(ZhuantiDetailActivity.class).getStringExtra("projectId"));
+        scan(home, "applogin:{a8f3}");
+        assertEquals("a8f3", next(PCLoginActivity.class).getStringExtra("randcode"));
+        scan(home, "hello");
+        assertEquals("无效二维码hello", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ----
+
+    private FindFragment home() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        FindFragment home = (FindFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        waitRows(home.gv_courses, 4);
+        return home;
+    }
+
+    private JsonArray home(String key) {
+        return server.data.getAsJsonObject("home").getAsJsonArray(key);
+    }
+
+    private FindNewsActivity openNews() throws Exception {
+        click(home().menu_find_news);
+        FindNewsActivity news = startNext(FindNewsActivity.class);
+        waitRows(news.swipeTarget, 10);
+        return news;
+    }
+
+    /** The scan button, then the scanner's answer as CaptureActivity gives it (result code 100, "result"). */
+    private static void scan(FindFragment home, String text) {
+        click(home.getView().findViewById(R.id.top_bar_right2));
+        shadowOf(home.getActivity()).receiveResult(next(CaptureActivity.class), 100, new Intent().putExtra("result", text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Class<?> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pull down at the top (up: a pull up at the end) of a list, as a person scrolls and pulls. */
+    private static void pull(View layout, ListView list, boolean up) {
+        list.setSelection(up ? list.getCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long t = SystemClock.uptimeMillis();
+        float[] ys = up ? new float[] {500, 300, 100, 100} : new float[] {50, 250, 450, 450};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 100, ys[i], 0));
+    }
+
+    private static TextView row(AdapterView<?> list, int i, int id) {
+        return (TextView) list.getAdapter().getView(i, null, list).findViewById(id);
+    }
+
+    private static String title(AdapterView<?> list, int i) {
+        return row(list, i, R.id.item_title).getText().toString();
+    }
+
+    private static String info(AdapterView<?> list, int i) {
+        return row(list, i, R.id.item_info).getText().toString();
+    }
+
+    private static void waitRows(final AdapterView<?> list, final int n) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getCount() == n;
+            }
+        });
+    }
+
+    private static void waitVisible(final View view) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return view.getVisibility() == View.VISIBLE;
+            }
+        });
+    }
+
+    private static void waitText(final TextView view, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(view.getText().toString());
+            }
+        });
+    }
+
+    private static void waitText(final AdapterView<?> list, final int i, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getCount() > i && text.equals(title(list, i));
+            }
+        });
+    }
+}
