@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -15,16 +17,28 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start: starts the server stand-in, launches the app under Robolectric, prints the
- * texts of the first screen (past its intro layer) and saves it as target/screen.png. Not part of the test run.
+ * texts of the first screen (past its intro layer; with -Dxxapp.login=account:password, of the
+ * main screen after logging in) and saves it as target/screen.png. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
-        Activity login = launch();
-        login.findViewById(R.id.login_next).performClick();
-        show(login);
+        String account = System.getProperty("xxapp.login");
+        if (account == null) {
+            Activity login = launch();
+            login.findViewById(R.id.login_next).performClick();
+            show(login);
+        } else {
+            final Activity main = login(account.split(":")[0], account.split(":")[1]);
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return ((ListView) main.findViewById(R.id.lv_dynamics)).getCount() > 0;
+                }
+            });
+            show(main);
+        }
     }
 
     static void show(Activity activity) throws Exception {
