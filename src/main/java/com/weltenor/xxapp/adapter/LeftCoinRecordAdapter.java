@@ -4,38 +4,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.CoinRecordBean;
-import java.util.ArrayList;
 import java.util.List;
 
-public class LeftCoinRecordAdapter extends BaseAdapter {
-    private Context context;
-    private List<CoinRecordBean> list = new ArrayList<>();
-
+public class LeftCoinRecordAdapter extends BaseListAdapter<CoinRecordBean> {
     public LeftCoinRecordAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setData(List<CoinRecordBean> list) {
-        this.list = list == null ? new ArrayList<CoinRecordBean>() : list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public CoinRecordBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        setList(list);
     }
 
     @Override

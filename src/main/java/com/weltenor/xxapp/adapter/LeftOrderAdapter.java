@@ -4,39 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.MyOrderBean;
 import com.weltenor.xxapp.utils.ObjectFormatUtils;
-import java.util.ArrayList;
 import java.util.List;
 
-public class LeftOrderAdapter extends BaseAdapter {
-    private Context context;
-    private List<MyOrderBean> list = new ArrayList<>();
-
+public class LeftOrderAdapter extends BaseListAdapter<MyOrderBean> {
     public LeftOrderAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setData(List<MyOrderBean> list) {
-        this.list = list == null ? new ArrayList<MyOrderBean>() : list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public MyOrderBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        setList(list);
     }
 
     @Override

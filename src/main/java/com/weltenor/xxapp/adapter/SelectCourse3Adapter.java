@@ -4,47 +4,27 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.TitleDetailCourseBean;
 import com.weltenor.xxapp.utils.ObjectFormatUtils;
 import com.weltenor.xxapp.utils.SPUtils;
-import java.util.ArrayList;
 import java.util.List;
 
-public class SelectCourse3Adapter extends BaseAdapter {
-    private Context context;
-    private List<TitleDetailCourseBean> list = new ArrayList<>();
-
+public class SelectCourse3Adapter extends BaseListAdapter<TitleDetailCourseBean> {
     public SelectCourse3Adapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setData(List<TitleDetailCourseBean> list) {
-        this.list = list == null ? new ArrayList<TitleDetailCourseBean>() : list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public TitleDetailCourseBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        setList(list);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TitleDetailCourseBean b = list.get(position);
         // type 3 为分组标题行（必修课/选修课），其余为课程行：课程名与学分
-        View view = ItemRow.get(context, convertView, parent, b.getName(), b.getType() == 3 ? null
+        View view = row(convertView, parent, b.getName(), b.getType() == 3 ? null
                 : ObjectFormatUtils.getDoubleString(b.getScore()) + SPUtils.get(context, "resunit", ""));
         ((TextView) view.findViewById(R.id.item_title)).setTypeface(null, b.getType() == 3 ? Typeface.BOLD : Typeface.NORMAL);
         return view;
