@@ -6,11 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -25,7 +21,7 @@ class HomeRoutes {
             public JsonElement handle(Map<String, String> p) {
                 JsonObject index = new JsonObject();
                 index.add("bannerList", home(server, "banners"));
-                index.add("tjCourseList", first(sorted(home(server, "courses"), "hot", false), 4));
+                index.add("tjCourseList", first(StubServer.sorted(home(server, "courses"), "hot", false), 4));
                 JsonArray programs = new JsonArray();
                 for (JsonElement e : home(server, "programs")) {
                     JsonObject program = new JsonObject();
@@ -36,7 +32,7 @@ class HomeRoutes {
                 }
                 index.add("tjProgramList", programs);
                 JsonArray news = new JsonArray();
-                for (JsonElement e : first(sorted(home(server, "news"), "createDate", false), 5)) {
+                for (JsonElement e : first(StubServer.sorted(home(server, "news"), "createDate", false), 5)) {
                     JsonObject item = new JsonObject();
                     item.add("newsId", e.getAsJsonObject().get("id"));
                     item.add("title", e.getAsJsonObject().get("title"));
@@ -52,7 +48,7 @@ class HomeRoutes {
             public JsonElement handle(Map<String, String> p) {
                 JsonArray menu = new JsonArray();
                 for (String code : server.data.getAsJsonObject("config").get("indexfunc").getAsString().split(",")) {
-                    menu.addAll(filter(home(server, "menus"), "type", code));
+                    menu.addAll(StubServer.where(home(server, "menus"), "type", code));
                 }
                 return menu;
             }
@@ -62,12 +58,12 @@ class HomeRoutes {
             @Override
             public JsonElement handle(Map<String, String> p) {
                 String[] sort = (p.containsKey("sortBy") ? p.get("sortBy") : "date").split(":");
-                List<JsonObject> news = sorted(home(server, "news"), "hot".equals(sort[0]) ? "viewCount" : "createDate",
+                JsonArray news = StubServer.sorted(home(server, "news"), "hot".equals(sort[0]) ? "viewCount" : "createDate",
                         sort.length > 1 && "asc".equals(sort[1]));
                 String ids = p.get("categoryIds");
                 JsonArray out = new JsonArray();
-                for (JsonObject n : news) {
-                    if (ids == null || ids.isEmpty() || Arrays.asList(ids.split(",")).contains(n.get("categoryId").getAsString())) {
+                for (JsonElement n : news) {
+                    if (ids == null || ids.isEmpty() || Arrays.asList(ids.split(",")).contains(n.getAsJsonObject().get("categoryId").getAsString())) {
                         out.add(n);
                     }
                 }
@@ -78,7 +74,7 @@ class HomeRoutes {
         server.route("api/home/categories", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) {
-                return filter(home(server, "categories"), "type", p.get("type"));
+                return StubServer.where(home(server, "categories"), "type", p.get("type"));
             }
         });
         // certificates, newest, hottest or best matching first (sortBy date|hot|matchRate), paged by pageNo
@@ -87,9 +83,7 @@ class HomeRoutes {
             public JsonElement handle(Map<String, String> p) {
                 String sort = p.containsKey("sortBy") ? p.get("sortBy") : "date";
                 String field = "hot".equals(sort) ? "hot" : "matchRate".equals(sort) ? "matchRate" : "createDate";
-                JsonArray all = new JsonArray();
-                for (JsonObject c : sorted(home(server, "certificates"), field, false)) all.add(c);
-                return StubServer.page(all, p, "pageNo");
+                return StubServer.page(StubServer.sorted(home(server, "certificates"), field, false), p, "pageNo");
             }
         });
         // one program's detail, with its class count
@@ -97,12 +91,12 @@ class HomeRoutes {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 String id = StubServer.need(p, "projectId", "缺少项目");
-                JsonArray found = filter(home(server, "programs"), "programId", id);
+                JsonArray found = StubServer.where(home(server, "programs"), "programId", id);
                 if (found.size() == 0) throw new StubServer.Fail("项目不存在");
                 JsonObject detail = found.get(0).getAsJsonObject().deepCopy();
                 detail.add("name", detail.remove("programName"));
                 detail.remove("members");
-                detail.addProperty("classCount", filter(home(server, "classes"), "programId", id).size());
+                detail.addProperty("classCount", StubServer.where(home(server, "classes"), "programId", id).size());
                 return detail;
             }
         });
@@ -110,18 +104,18 @@ class HomeRoutes {
         server.route("api/home/programCourses", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) {
-                JsonArray courses = filter(home(server, "programCourses"), "programId", p.get("programId"));
+                JsonArray courses = StubServer.where(home(server, "programCourses"), "programId", p.get("programId"));
                 if (courses.size() == 0) return null;
                 JsonObject all = new JsonObject();
-                all.add("mustCourseList", filter(courses, "type", "1"));
-                all.add("selectCourseList", filter(courses, "type", "2"));
+                all.add("mustCourseList", StubServer.where(courses, "type", "1"));
+                all.add("selectCourseList", StubServer.where(courses, "type", "2"));
                 return all;
             }
         });
         server.route("api/home/classes", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) {
-                return filter(home(server, "classes"), "programId", p.get("programId"));
+                return StubServer.where(home(server, "classes"), "programId", p.get("programId"));
             }
         });
     }
@@ -130,31 +124,7 @@ class HomeRoutes {
         return server.data.getAsJsonObject("home").getAsJsonArray(key);
     }
 
-    /** The items whose field (as a string) equals value. */
-    static JsonArray filter(JsonArray all, String field, String value) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : all) {
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) out.add(e);
-        }
-        return out;
-    }
-
-    /** The items ordered by a number or string field. */
-    static List<JsonObject> sorted(JsonArray all, final String field, final boolean asc) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : all) list.add(e.getAsJsonObject());
-        Collections.sort(list, new Comparator<JsonObject>() {
-            @Override
-            public int compare(JsonObject a, JsonObject b) {
-                JsonPrimitive x = a.getAsJsonPrimitive(field), y = b.getAsJsonPrimitive(field);
-                int c = x.isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString());
-                return asc ? c : -c;
-            }
-        });
-        return list;
-    }
-
-    static JsonArray first(List<JsonObject> list, int n) {
+    static JsonArray first(JsonArray list, int n) {
         JsonArray out = new JsonArray();
         for (int i = 0; i < Math.min(n, list.size()); i++) out.add(list.get(i));
         return out;

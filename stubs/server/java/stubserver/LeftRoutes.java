@@ -5,11 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,7 +20,7 @@ class LeftRoutes {
         server.route("api/left/coinRecords", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                return StubServer.page(newestFirst(ofUser(server, "coinRecords", p)), p, "curPage");
+                return StubServer.page(StubServer.sorted(ofUser(server, "coinRecords", p), "createDate", false), p, "curPage");
             }
         });
         server.route("api/left/userInfo", new StubServer.Route() {
@@ -38,14 +34,14 @@ class LeftRoutes {
         server.route("api/left/news", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                return StubServer.page(newestFirst(ofUser(server, "news", p)), p, "curPage");
+                return StubServer.page(StubServer.sorted(ofUser(server, "news", p), "createDate", false), p, "curPage");
             }
         });
         server.route("api/left/orders", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 JsonArray out = new JsonArray();
-                for (JsonElement e : StubServer.page(newestFirst(ofUser(server, "orders", p)), p, "curPage")) {
+                for (JsonElement e : StubServer.page(StubServer.sorted(ofUser(server, "orders", p), "createDate", false), p, "curPage")) {
                     JsonObject order = e.getAsJsonObject().deepCopy();
                     order.addProperty("detailUrl", server.baseUrl() + "page/order?orderNo=" + order.get("orderNo").getAsString());
                     out.add(order);
@@ -88,21 +84,6 @@ class LeftRoutes {
         JsonArray list = server.data.getAsJsonObject("left").getAsJsonObject(key)
                 .getAsJsonArray(StubServer.need(p, "userId", "请先登录"));
         return list == null ? new JsonArray() : list;
-    }
-
-    /** A copy sorted by createDate, newest first. */
-    private static JsonArray newestFirst(JsonArray list) {
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : list) rows.add(e);
-        Collections.sort(rows, new Comparator<JsonElement>() {
-            @Override
-            public int compare(JsonElement a, JsonElement b) {
-                return b.getAsJsonObject().get("createDate").getAsString().compareTo(a.getAsJsonObject().get("createDate").getAsString());
-            }
-        });
-        JsonArray out = new JsonArray();
-        for (JsonElement e : rows) out.add(e);
-        return out;
     }
 
     private static JsonObject findOrder(StubServer server, String orderNo) throws StubServer.Fail {

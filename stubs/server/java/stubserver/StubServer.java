@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -24,7 +25,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StubServer {
@@ -149,11 +154,35 @@ public class StubServer {
 
     /** The first object of data[list] whose field equals value, or null. */
     public JsonObject find(String list, String field, String value) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
+        JsonArray found = where(data.getAsJsonArray(list), field, value);
+        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+    }
+
+    /** The elements whose field equals value. */
+    public static JsonArray where(JsonArray all, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
             JsonElement v = e.getAsJsonObject().get(field);
-            if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
+            if (v != null && v.getAsString().equals(value)) out.add(e);
         }
-        return null;
+        return out;
+    }
+
+    /** A copy ordered by a number or string field. */
+    public static JsonArray sorted(JsonArray all, final String field, final boolean asc) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : all) list.add(e);
+        Collections.sort(list, new Comparator<JsonElement>() {
+            @Override
+            public int compare(JsonElement a, JsonElement b) {
+                JsonPrimitive x = a.getAsJsonObject().getAsJsonPrimitive(field), y = b.getAsJsonObject().getAsJsonPrimitive(field);
+                int c = x.isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString());
+                return asc ? c : -c;
+            }
+        });
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) out.add(e);
+        return out;
     }
 
     /** The parameter, or Fail with msg when it is missing or empty. */

@@ -6,10 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,23 +34,13 @@ class StudyRoutes {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 String userId = StubServer.need(p, "userId", "缺少用户");
-                JsonArray signs = where(study.getAsJsonArray("signs"), "userId", userId);
-                boolean hasSign = !where(signs, "date", today()).isEmpty();
+                JsonArray signs = StubServer.where(study.getAsJsonArray("signs"), "userId", userId);
+                boolean hasSign = !StubServer.where(signs, "date", today()).isEmpty();
                 JsonObject out = new JsonObject();
                 out.addProperty("hasSign", hasSign);
                 out.addProperty("signDesc", (hasSign ? "今日已签到，" : "今日未签到，") + "累计签到" + signs.size() + "天");
-                out.add("studyMessageList", where(study.getAsJsonArray("messages"), "userId", userId));
-                List<JsonElement> news = new ArrayList<>();
-                for (JsonElement e : study.getAsJsonArray("headlines")) news.add(e);
-                Collections.sort(news, new Comparator<JsonElement>() {
-                    @Override
-                    public int compare(JsonElement a, JsonElement b) {
-                        return str(b, "createDate").compareTo(str(a, "createDate"));
-                    }
-                });
-                JsonArray newsList = new JsonArray();
-                for (JsonElement e : news) newsList.add(e);
-                out.add("newsList", newsList);
+                out.add("studyMessageList", StubServer.where(study.getAsJsonArray("messages"), "userId", userId));
+                out.add("newsList", StubServer.sorted(study.getAsJsonArray("headlines"), "createDate", false));
                 return out;
             }
         });
@@ -64,7 +50,7 @@ class StudyRoutes {
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 String userId = StubServer.need(p, "userId", "缺少用户");
                 JsonArray signs = study.getAsJsonArray("signs");
-                if (!where(where(signs, "userId", userId), "date", today()).isEmpty()) {
+                if (!StubServer.where(StubServer.where(signs, "userId", userId), "date", today()).isEmpty()) {
                     throw new StubServer.Fail("今天已经签到过了");
                 }
                 JsonObject sign = new JsonObject();
@@ -78,10 +64,10 @@ class StudyRoutes {
         server.route("api/study/classes", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                JsonArray mine = where(study.getAsJsonArray("members"), "userId", StubServer.need(p, "userId", "缺少用户"));
+                JsonArray mine = StubServer.where(study.getAsJsonArray("members"), "userId", StubServer.need(p, "userId", "缺少用户"));
                 JsonArray out = new JsonArray();
                 for (JsonElement c : study.getAsJsonArray("classes")) {
-                    if (!where(mine, "classId", str(c, "classId")).isEmpty()) out.add(c);
+                    if (!StubServer.where(mine, "classId", str(c, "classId")).isEmpty()) out.add(c);
                 }
                 return out;
             }
@@ -91,14 +77,14 @@ class StudyRoutes {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 String clazzId = StubServer.need(p, "clazzId", "缺少班级");
-                JsonArray found = where(study.getAsJsonArray("classes"), "classId", clazzId);
+                JsonArray found = StubServer.where(study.getAsJsonArray("classes"), "classId", clazzId);
                 String tenant = p.get("tenantCode");
                 if (found.isEmpty() || (tenant != null && !tenant.isEmpty() && !tenant.equals(str(found.get(0), "tenantCode")))) {
                     throw new StubServer.Fail("班级不存在");
                 }
                 JsonObject out = found.get(0).getAsJsonObject().deepCopy();
-                JsonArray members = where(study.getAsJsonArray("members"), "classId", clazzId);
-                JsonArray me = where(members, "userId", "" + p.get("userId"));
+                JsonArray members = StubServer.where(study.getAsJsonArray("members"), "classId", clazzId);
+                JsonArray me = StubServer.where(members, "userId", "" + p.get("userId"));
                 double finished = me.isEmpty() ? 0 : me.get(0).getAsJsonObject().get("finishedScore").getAsDouble();
                 int rank = 1;
                 for (JsonElement m : members) {
@@ -117,14 +103,14 @@ class StudyRoutes {
         server.route("api/study/assessments", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                return where(study.getAsJsonArray("assessments"), "classId", StubServer.need(p, "clazzId", "缺少班级"));
+                return StubServer.where(study.getAsJsonArray("assessments"), "classId", StubServer.need(p, "clazzId", "缺少班级"));
             }
         });
         // a class's roster by page
         server.route("api/study/members", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                JsonArray members = where(study.getAsJsonArray("members"), "classId", StubServer.need(p, "clazzId", "缺少班级"));
+                JsonArray members = StubServer.where(study.getAsJsonArray("members"), "classId", StubServer.need(p, "clazzId", "缺少班级"));
                 return StubServer.page(members, p, "curPage");
             }
         });
@@ -138,13 +124,4 @@ class StudyRoutes {
         return e.getAsJsonObject().get(field).getAsString();
     }
 
-    /** The elements whose field equals value. */
-    static JsonArray where(JsonArray all, String field, String value) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : all) {
-            JsonElement v = e.getAsJsonObject().get(field);
-            if (v != null && v.getAsString().equals(value)) out.add(e);
-        }
-        return out;
-    }
 }

@@ -2,6 +2,7 @@ package com.weltenor.xxapp.activity;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -69,16 +70,20 @@ public class MainActivity extends BaseActivity {
         tabs.check(R.id.tab_home);
     }
 
+    /** 两个页签各建一次，切换时只显示/隐藏，页面在加载中被切走也不会脱离 */
     private void showTab(int checkedId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (findFragment != null) transaction.hide(findFragment);
+        if (studyFragment != null) transaction.hide(studyFragment);
         Fragment fragment;
         if (checkedId == R.id.tab_study) {
-            if (studyFragment == null) studyFragment = new StudyFragment();
+            if (studyFragment == null) transaction.add(R.id.main_content, studyFragment = new StudyFragment());
             fragment = studyFragment;
         } else {
-            if (findFragment == null) findFragment = new FindFragment();
+            if (findFragment == null) transaction.add(R.id.main_content, findFragment = new FindFragment());
             fragment = findFragment;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, fragment).commit();
+        transaction.show(fragment).commit();
     }
 
     /** 打开或关闭左侧菜单 */

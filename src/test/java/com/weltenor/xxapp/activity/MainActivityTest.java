@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 
@@ -28,13 +29,13 @@ public class MainActivityTest extends AppTest {
     @Test
     public void tabsAndLeftMenu() throws Exception {
         MainActivity main = login("zhangsan", "123456");
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof FindFragment);
+        assertTrue(shown(main) instanceof FindFragment);
         main.findViewById(R.id.tab_study).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof StudyFragment);
+        assertTrue(shown(main) instanceof StudyFragment);
         main.findViewById(R.id.tab_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof FindFragment);
+        assertTrue(shown(main) instanceof FindFragment);
 
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer);
         // the Home tab's person button calls toggleLeftSliding()
@@ -64,5 +65,13 @@ public class MainActivityTest extends AppTest {
             drawer.computeScroll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_content && !f.isHidden()) shown = f;
+        }
+        return shown;
     }
 }
