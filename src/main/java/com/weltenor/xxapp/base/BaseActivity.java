@@ -6,11 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.weltenor.xxapp.MainApplication;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.utils.ActivityCollector;
+import com.weltenor.xxapp.widget.TopBar;
 
 /**
  * 所有页面的基类：设置布局、绑定控件、初始化界面
@@ -38,6 +41,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         closeProgressDialog();
         ActivityCollector.removeActivity(this);
         super.onDestroy();
+    }
+
+    /** 标题栏：标题，以及关闭本页的返回按钮 */
+    protected void initTopBar(int topBarId, String title) {
+        TopBar topBar = (TopBar) findViewById(topBarId);
+        topBar.setTitle(title);
+        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     public Activity getActivity() {

@@ -1,11 +1,9 @@
 package com.weltenor.xxapp.base;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.weltenor.xxapp.R;
-import com.weltenor.xxapp.widget.TopBar;
 
 import java.util.TreeSet;
 
@@ -24,14 +22,7 @@ public abstract class PlainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.topbar);
-        topBar.setTitle(getTitleText());
-        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTopBar(R.id.topbar, getTitleText());
         ((TextView) findViewById(R.id.plain_text)).setText(toLines(getIntent().getExtras()));
     }
 

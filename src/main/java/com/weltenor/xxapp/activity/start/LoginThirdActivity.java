@@ -12,7 +12,6 @@ import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.UserBean;
 import com.weltenor.xxapp.contract.BaseView;
 import com.weltenor.xxapp.utils.ToastUtil;
-import com.weltenor.xxapp.widget.TopBar;
 
 /**
  * 绑定账号：把第三方账号（extras "thirdType"、"thirdMark"）绑定到输入的账号上，
@@ -29,14 +28,7 @@ public class LoginThirdActivity extends BaseActivity implements BaseView<Object>
 
     @Override
     public void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.topbar);
-        topBar.setTitle("绑定账号");
-        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTopBar(R.id.topbar, "绑定账号");
         account = (TextView) findViewById(R.id.third_account);
         password = (TextView) findViewById(R.id.third_password);
         findViewById(R.id.third_bind).setOnClickListener(new View.OnClickListener() {

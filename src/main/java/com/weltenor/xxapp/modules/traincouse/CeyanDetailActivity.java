@@ -1,13 +1,11 @@
 package com.weltenor.xxapp.modules.traincouse;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.api.ApiManager;
 import com.weltenor.xxapp.base.BaseActivity;
-import com.weltenor.xxapp.widget.TopBar;
 
 /**
  * 网页详情：标题为 "name"；"content" 是网址时直接打开，否则是测验的 id，打开服务端的测验页
@@ -20,14 +18,7 @@ public class CeyanDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
-        topBar.setTitle(getIntent().getStringExtra("name"));
-        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTopBar(R.id.top_bar, getIntent().getStringExtra("name"));
         String content = getIntent().getStringExtra("content");
         if (!content.startsWith("http://") && !content.startsWith("https://")) {
             content = ApiManager.getBaseUrl() + "page/test?testId=" + content;

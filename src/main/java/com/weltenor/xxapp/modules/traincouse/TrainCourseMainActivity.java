@@ -15,7 +15,6 @@ import com.weltenor.xxapp.bean.ClassBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.BaseView;
 import com.weltenor.xxapp.utils.ToastUtil;
-import com.weltenor.xxapp.widget.TopBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +32,7 @@ public class TrainCourseMainActivity extends BaseActivity implements BaseView<Ob
 
     @Override
     public void initView() {
-        TopBar topBar = (TopBar) findViewById(R.id.topbar);
-        topBar.setTitle("我的班级");
-        topBar.setLeftButtonListener(R.mipmap.back, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTopBar(R.id.topbar, "我的班级");
         final ListView listView = (ListView) findViewById(R.id.lv_class);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
