@@ -14,7 +14,7 @@ public class CameraDevice {
         String path = System.getProperty("xxapp.camera.image");
         if (path == null) return null;
         try {
-            // 读成字节再解码：decodeFile 关闭文件的方式在 JDK 17 下的 Robolectric 里会失败
+            // Read as bytes, then decode: the way decodeFile closes the file fails in Robolectric under JDK 17
             byte[] bytes = Files.readAllBytes(Paths.get(path));
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IOException e) {

@@ -74,7 +74,7 @@ public class SwipeToLoadLayout extends FrameLayout {
             pulled = false;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
-            // 拦截之后的事件交给 onTouchEvent
+            // Events after interception go to onTouchEvent
             return canRefresh(dy) || canLoadMore(dy);
         }
         return false;
@@ -87,7 +87,7 @@ public class SwipeToLoadLayout extends FrameLayout {
             pulled = false;
         } else if (!pulled && (ev.getActionMasked() == MotionEvent.ACTION_MOVE
                 || ev.getActionMasked() == MotionEvent.ACTION_UP)) {
-            // 每次手势最多触发一次
+            // Trigger at most once per gesture
             float dy = ev.getY() - downY;
             if (canRefresh(dy)) {
                 pulled = true;

@@ -1,3 +1,4 @@
+// Part of the learning-platform server stand-in (see StubServer): the Left area.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -17,12 +18,15 @@ class LeftRoutes {
     private static final String[] CHANNELS = {"ali", "wx", "union"};
 
     static void register(final StubServer server) {
-        server.route("api/left/coinRecords", new StubServer.Route() {
-            @Override
-            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                return StubServer.page(StubServer.sorted(ofUser(server, "coinRecords", p), "createDate", false), p, "curPage");
-            }
-        });
+        // the user's coin records and own news, newest first, by page
+        for (final String key : new String[]{"coinRecords", "news"}) {
+            server.route("api/left/" + key, new StubServer.Route() {
+                @Override
+                public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
+                    return newestFirst(server, key, p);
+                }
+            });
+        }
         server.route("api/left/userInfo", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
@@ -31,17 +35,11 @@ class LeftRoutes {
                 return LoginRoutes.publicUser(user);
             }
         });
-        server.route("api/left/news", new StubServer.Route() {
-            @Override
-            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
-                return StubServer.page(StubServer.sorted(ofUser(server, "news", p), "createDate", false), p, "curPage");
-            }
-        });
         server.route("api/left/orders", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 JsonArray out = new JsonArray();
-                for (JsonElement e : StubServer.page(StubServer.sorted(ofUser(server, "orders", p), "createDate", false), p, "curPage")) {
+                for (JsonElement e : newestFirst(server, "orders", p)) {
                     JsonObject order = e.getAsJsonObject().deepCopy();
                     order.addProperty("detailUrl", server.baseUrl() + "page/order?orderNo=" + order.get("orderNo").getAsString());
                     out.add(order);
@@ -84,6 +82,11 @@ class LeftRoutes {
         JsonArray list = server.data.getAsJsonObject("left").getAsJsonObject(key)
                 .getAsJsonArray(StubServer.need(p, "userId", "请先登录"));
         return list == null ? new JsonArray() : list;
+    }
+
+    /** The page of the user's list left[key], newest first. */
+    private static JsonArray newestFirst(StubServer server, String key, Map<String, String> p) throws StubServer.Fail {
+        return StubServer.page(StubServer.sorted(ofUser(server, key, p), "createDate", false), p, "curPage");
     }
 
     private static JsonObject findOrder(StubServer server, String orderNo) throws StubServer.Fail {

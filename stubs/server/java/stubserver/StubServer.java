@@ -143,10 +143,10 @@ public class StubServer {
 
     // ---- helpers shared by the route files ----
 
-    /** The page of a list given "curPage" (1-based, default 1) and "pageSize" (default 10); past the end it is empty. */
+    /** The page of a list given "curPage" (1-based, default 1) and "perPage" (default 10); past the end it is empty. */
     public static JsonArray page(JsonArray all, Map<String, String> p, String pageKey) {
         int page = p.containsKey(pageKey) ? Integer.parseInt(p.get(pageKey)) : 1;
-        int size = p.containsKey("pageSize") ? Integer.parseInt(p.get("pageSize")) : 10;
+        int size = p.containsKey("perPage") ? Integer.parseInt(p.get("perPage")) : 10;
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
         return out;

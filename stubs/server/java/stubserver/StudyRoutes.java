@@ -29,7 +29,7 @@ class StudyRoutes {
                 return out;
             }
         });
-        // signed today or not, sign text, the user's study messages, headlines newest first
+        // signed today or not, the count of sign-ins, the user's study messages, headlines newest first
         server.route("api/study/tuisong", new StubServer.Route() {
             @Override
             public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
@@ -38,7 +38,7 @@ class StudyRoutes {
                 boolean hasSign = !StubServer.where(signs, "date", today()).isEmpty();
                 JsonObject out = new JsonObject();
                 out.addProperty("hasSign", hasSign);
-                out.addProperty("signDesc", (hasSign ? "今日已签到，" : "今日未签到，") + "累计签到" + signs.size() + "天");
+                out.addProperty("signDesc", "累计签到" + signs.size() + "天");
                 out.add("studyMessageList", StubServer.where(study.getAsJsonArray("messages"), "userId", userId));
                 out.add("newsList", StubServer.sorted(study.getAsJsonArray("headlines"), "createDate", false));
                 return out;

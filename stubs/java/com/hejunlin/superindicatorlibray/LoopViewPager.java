@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
@@ -24,10 +25,6 @@ public class LoopViewPager extends ViewPager {
         }
     };
 
-    public LoopViewPager(Context context) {
-        super(context);
-    }
-
     public LoopViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,7 +36,7 @@ public class LoopViewPager extends ViewPager {
 
     private void schedule() {
         handler.removeCallbacks(next);
-        if (looper && isAttachedToWindow()) {
+        if (looper && ViewCompat.isAttachedToWindow(this)) {
             handler.postDelayed(next, INTERVAL);
         }
     }

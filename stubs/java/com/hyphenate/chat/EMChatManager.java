@@ -3,6 +3,6 @@ package com.hyphenate.chat;
 
 public class EMChatManager {
     public void loadAllConversations() {
-        // 替身：本地没有会话可加载
+        // Stub: there are no local conversations to load
     }
 }

@@ -3,6 +3,6 @@ package com.hyphenate.chat;
 
 public class EMGroupManager {
     public void loadAllGroups() {
-        // 替身：本地没有群组可加载
+        // Stub: there are no local groups to load
     }
 }

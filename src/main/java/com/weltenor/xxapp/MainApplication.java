@@ -19,7 +19,7 @@ public class MainApplication extends Application {
         instance = this;
     }
 
-    /** 登录时存下的用户，未登录时为 null */
+    /** User saved at login; null when not logged in */
     public UserBean getUserInfo() {
         String json = (String) SPUtils.get(this, "userInfo", "");
         return "".equals(json) ? null : new Gson().fromJson(json, UserBean.class);

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.weltenor.xxapp.activity.MainActivity;
@@ -14,6 +18,7 @@ import com.weltenor.xxapp.activity.MainActivity;
 import com.weltenor.xxapp.activity.start.LoginActivity;
 import com.weltenor.xxapp.activity.start.SplashActivity;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -54,9 +59,30 @@ public abstract class AppTest {
         }
     }
 
+    /** The activity the app started last (null when none). */
+    public static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static void assertNext(Class<?> screen, String key, String value) {
+        Intent intent = next();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
+    }
+
+    /** A pull down at the top (up: a pull up at the end) of a list, as a person scrolls and pulls. */
+    public static void pull(View layout, ListView list, boolean up) {
+        list.setSelection(up ? list.getCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long t = SystemClock.uptimeMillis();
+        float[] ys = up ? new float[] {500, 300, 100, 100} : new float[] {50, 250, 450, 450};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 100, ys[i], 0));
+    }
+
     /** Builds the activity that the app started last, checking its class. */
     public static <T extends Activity> T startNext(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }

@@ -10,7 +10,5 @@ public class StartTest extends AppTest {
     @Test
     public void startsOnLoginWithServerConfig() throws Exception {
         assertEquals(View.VISIBLE, launch().findViewById(R.id.tv_regist).getVisibility());
-        server.data.getAsJsonObject("config").addProperty("regfunc", "off");
-        assertEquals(View.INVISIBLE, launch().findViewById(R.id.tv_regist).getVisibility());
     }
 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class JPushInterface {
-    static String alias;
+    public static String alias;
 
     public static void setAlias(Context context, final String alias, final TagAliasCallback callback) {
         JPushInterface.alias = alias;

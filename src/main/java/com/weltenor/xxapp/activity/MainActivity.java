@@ -18,7 +18,7 @@ import com.weltenor.xxapp.activity.study.StudyFragment;
 import com.weltenor.xxapp.base.BaseActivity;
 
 /**
- * 主界面：首页、学习两个tab，左侧菜单
+ * Main screen: Home and Study tabs, left-side menu
  */
 public class MainActivity extends BaseActivity {
     private DrawerLayout drawer;
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity {
         tabs.check(R.id.tab_home);
     }
 
-    /** 两个页签各建一次，切换时只显示/隐藏，页面在加载中被切走也不会脱离 */
+    /** Each tab is created once; switching only shows/hides, so a page switched away while loading stays attached */
     private void showTab(int checkedId) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (findFragment != null) transaction.hide(findFragment);
@@ -84,9 +84,11 @@ public class MainActivity extends BaseActivity {
             fragment = findFragment;
         }
         transaction.show(fragment).commit();
+        if (findFragment != null) findFragment.setUserVisibleHint(fragment == findFragment);
+        if (studyFragment != null) studyFragment.setUserVisibleHint(fragment == studyFragment);
     }
 
-    /** 打开或关闭左侧菜单 */
+    /** Open or close the left menu */
     public void toggleLeftSliding() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);

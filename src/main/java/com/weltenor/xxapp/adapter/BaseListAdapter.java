@@ -12,7 +12,7 @@ import com.weltenor.xxapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/** 列表适配器的公共部分：数据列表，以及 item_row 样式的行 */
+/** Common part of list adapters: the data list and rows in item_row style */
 abstract class BaseListAdapter<T> extends BaseAdapter {
     protected Context context;
     protected List<T> list = new ArrayList<>();
@@ -22,7 +22,7 @@ abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     void setList(List<T> list) {
-        this.list = list == null ? new ArrayList<T>() : list;
+        this.list = list;
     }
 
     @Override
@@ -40,7 +40,7 @@ abstract class BaseListAdapter<T> extends BaseAdapter {
         return position;
     }
 
-    /** 列表项 item_row：标题一行，说明一行（说明为空时隐藏） */
+    /** List item item_row: a title line and a description line (hidden when the description is empty) */
     View row(View convertView, ViewGroup parent, CharSequence title, CharSequence info) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
         ((TextView) view.findViewById(R.id.item_title)).setText(title);

@@ -3,6 +3,7 @@ package com.weltenor.xxapp.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.bean.IndexTjProgram;
 import java.util.List;
 
@@ -18,6 +19,9 @@ public class FindFragmentProgramAdapter extends BaseListAdapter<IndexTjProgram> 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         IndexTjProgram b = list.get(position);
-        return row(convertView, parent, b.getProgramName(), b.isJoined() ? "已加入" : null);
+        View view = row(convertView, parent, b.getProgramName(), b.isJoined() ? "已加入" : null);
+        // the grid sizes its rows by the first cell, so every cell keeps the info line's space
+        view.findViewById(R.id.item_info).setVisibility(b.isJoined() ? View.VISIBLE : View.INVISIBLE);
+        return view;
     }
 }

@@ -14,7 +14,7 @@ import com.weltenor.xxapp.bean.IndexBannerBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/** 首页轮播图 */
+/** Home page banner carousel */
 public class LoopAdapter extends PagerAdapter {
     private Context context;
     private List<IndexBannerBean> list = new ArrayList<>();
@@ -24,7 +24,7 @@ public class LoopAdapter extends PagerAdapter {
     }
 
     public void setLoopBeanList(List<IndexBannerBean> list) {
-        this.list = list == null ? new ArrayList<IndexBannerBean>() : list;
+        this.list = list;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.weltenor.xxapp.bean.ClassBean;
 import java.util.List;
 
 public class SelectClassAdapter extends BaseListAdapter<ClassBean> {
-        private int select = 0;
+    private int select = 0;
 
     public SelectClassAdapter(Context context) {
         super(context);
@@ -17,7 +17,7 @@ public class SelectClassAdapter extends BaseListAdapter<ClassBean> {
         setList(list);
     }
 
-    /** 点选的班级在列表中的位置，默认第一个 */
+    /** Position of the selected class in the list; the first by default */
     public int getSelect() {
         return select;
     }

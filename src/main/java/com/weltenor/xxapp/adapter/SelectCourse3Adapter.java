@@ -23,7 +23,7 @@ public class SelectCourse3Adapter extends BaseListAdapter<TitleDetailCourseBean>
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TitleDetailCourseBean b = list.get(position);
-        // type 3 为分组标题行（必修课/选修课），其余为课程行：课程名与学分
+        // type 3 is a group header row (required/elective courses); others are course rows: course name and credits
         View view = row(convertView, parent, b.getName(), b.getType() == 3 ? null
                 : ObjectFormatUtils.getDoubleString(b.getScore()) + SPUtils.get(context, "resunit", ""));
         ((TextView) view.findViewById(R.id.item_title)).setTypeface(null, b.getType() == 3 ? Typeface.BOLD : Typeface.NORMAL);

@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 访问学习平台服务端。服务端地址由系统属性 xxapp.server 设定，默认本机。
+ * Accesses the learning platform server. The server address is set by system property xxapp.server, default localhost.
  */
 public class ApiManager {
     private static final OkHttpClient client = new OkHttpClient();
@@ -40,7 +40,7 @@ public class ApiManager {
     }
 
     /**
-     * 以表单提交参数；回到主线程后依次：失败 fail(msg)，无数据 onNoData()（默认 noData()），否则 onSuccess(data)；最后 hideProgress()
+     * Posts params as a form; then on the main thread: on failure fail(msg), no data onNoData() (default noData()), else onSuccess(data); finally hideProgress()
      */
     public static void post(String path, RequestBean bean, final HttpCallback<?> callback) {
         if (callback.isShowLoadingUI) callback.view.showProgress();

@@ -7,7 +7,7 @@ import com.weltenor.xxapp.contract.BaseView;
 import java.lang.reflect.Type;
 
 /**
- * 一次请求的回调，onSuccess 在主线程执行
+ * Callback of one request; onSuccess runs on the main thread
  */
 public abstract class HttpCallback<T> {
     final BaseView<?> view;
@@ -22,7 +22,7 @@ public abstract class HttpCallback<T> {
 
     public abstract void onSuccess(T data);
 
-    /** 服务端没有数据时 */
+    /** When the server has no data */
     public void onNoData() {
         view.noData();
     }

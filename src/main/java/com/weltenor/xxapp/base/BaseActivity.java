@@ -16,7 +16,7 @@ import com.weltenor.xxapp.utils.ActivityCollector;
 import com.weltenor.xxapp.widget.TopBar;
 
 /**
- * 所有页面的基类：设置布局、绑定控件、初始化界面
+ * Base class of all pages: sets the layout, binds views, initializes the UI
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected Activity activity;
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** 标题栏：标题，以及关闭本页的返回按钮 */
+    /** Title bar: the title, and a back button that closes this page */
     protected void initTopBar(int topBarId, String title) {
         TopBar topBar = (TopBar) findViewById(topBarId);
         topBar.setTitle(title);
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             progressDialog = new ProgressDialog(this);
         }
         progressDialog.setMessage(msg == null ? "" : msg);
-        if (!isFinishing()) progressDialog.show();
+        progressDialog.show();
     }
 
     public void closeProgressDialog() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 /**
- * 所有Fragment的基类
+ * Base class of all Fragments
  */
 public class BaseFragment extends Fragment {
     protected Activity activity;
@@ -23,7 +23,7 @@ public class BaseFragment extends Fragment {
             progressDialog = new ProgressDialog(activity);
         }
         progressDialog.setMessage(msg == null ? "" : msg);
-        if (!activity.isFinishing()) progressDialog.show();
+        progressDialog.show();
     }
 
     public void closeProgressDialog() {

@@ -8,11 +8,11 @@ import com.weltenor.xxapp.R;
 import java.util.TreeSet;
 
 /**
- * 只被打开的页面：标题栏（标题、返回）加上收到的extras（每行 key=value）
+ * A page that is only opened: title bar (title, back) plus the received extras (one key=value per line)
  */
 public abstract class PlainActivity extends BaseActivity {
 
-    /** 页面标题 */
+    /** Page title */
     protected abstract String getTitleText();
 
     @Override
@@ -26,7 +26,7 @@ public abstract class PlainActivity extends BaseActivity {
         ((TextView) findViewById(R.id.plain_text)).setText(toLines(getIntent().getExtras()));
     }
 
-    /** Bundle 转成 "key=value" 行，按key排序 */
+    /** Bundle as "key=value" lines, sorted by key */
     public static String toLines(Bundle bundle) {
         StringBuilder sb = new StringBuilder();
         if (bundle != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.weltenor.xxapp.R;
 
 /**
- * 只被打开的Fragment：以纯文本显示收到的arguments（每行 key=value）
+ * A Fragment that is only opened: shows the received arguments as plain text (one key=value per line)
  */
 public abstract class PlainFragment extends BaseFragment {
 

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 菜单项 */
+/** Menu item */
 public class AppBean {
     private int type;
     private String title;

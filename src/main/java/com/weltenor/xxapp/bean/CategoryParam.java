@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 分类选择结果 */
+/** Category selection result */
 public class CategoryParam {
     private String defaultName;
     private String idParams;

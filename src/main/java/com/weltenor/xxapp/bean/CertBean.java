@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 证书 */
+/** Certificate */
 public class CertBean {
     private String id;
     private String name;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 班级 */
+/** Class */
 public class ClassBean {
     private String classId;
     private String className;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 班级同学录中的一人 */
+/** One person in the class roster */
 public class ClassMemberBean {
     private String name;
 

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 学币记录 */
+/** Study coin record */
 public class CoinRecordBean {
     private String title;
     private int amount;

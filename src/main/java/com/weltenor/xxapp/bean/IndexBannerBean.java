@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 首页轮播图；image 为相对 getBaseResUrl() 的路径 */
+/** Home banner image; image is a path relative to getBaseResUrl() */
 public class IndexBannerBean {
     private String image;
     private String title;

@@ -2,7 +2,7 @@ package com.weltenor.xxapp.bean;
 
 import java.util.List;
 
-/** 首页数据 */
+/** Home page data */
 public class IndexBean {
     private List<IndexBannerBean> bannerList;
     private List<IndexTjCourseBean> tjCourseList;

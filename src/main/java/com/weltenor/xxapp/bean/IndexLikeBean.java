@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 猜你喜欢；objectType "1" 课程, "2" 资讯, "3" 项目 */
+/** You may like; objectType "1" course, "2" news, "3" project */
 public class IndexLikeBean {
     private String objectType;
     private String objectId;

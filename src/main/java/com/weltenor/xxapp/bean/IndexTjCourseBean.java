@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 首页推荐课程 */
+/** Home recommended course */
 public class IndexTjCourseBean {
     private String courseId;
     private String courseName;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 首页最新动态 */
+/** Home latest update */
 public class IndexTjNews {
     private String newsId;
     private String title;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 首页推荐专题项目 */
+/** Home recommended topic project */
 public class IndexTjProgram {
     private String programId;
     private String programName;

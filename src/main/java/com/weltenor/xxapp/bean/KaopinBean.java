@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 班级考评项，checkCode 为 "kcxx"、"khzy" 或 "kccy" */
+/** Class assessment item; checkCode is "kcxx", "khzy" or "kccy" */
 public class KaopinBean {
     private String name;
     private String checkCode;

@@ -3,7 +3,7 @@ package com.weltenor.xxapp.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** 学习推送：签到状态、学习提醒和头条 */
+/** Study push: check-in status, study reminders and headlines */
 public class LearnTuisongBean {
     private boolean hasSign;
     private String signDesc;
@@ -56,7 +56,7 @@ public class LearnTuisongBean {
             return createDate;
         }
 
-        /** 详情页以文本显示收到的头条 */
+        /** The detail page shows the received headline as text */
         @Override
         public String toString() {
             return title + " " + createDate;

@@ -1,10 +1,10 @@
 package com.weltenor.xxapp.bean;
 
-/** 学习用户信息 */
+/** Learning user info */
 public class LearnUserBean {
     private String userIcon;
     private String nickName;
-    private double learningScore;
+    private String learningScore;
     private int learnCurrency;
     private int certificateNum;
 
@@ -16,7 +16,7 @@ public class LearnUserBean {
         return nickName;
     }
 
-    public double getLearningScore() {
+    public String getLearningScore() {
         return learningScore;
     }
 

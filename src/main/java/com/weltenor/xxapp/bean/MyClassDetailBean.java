@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 我的班级详情 */
+/** My class details */
 public class MyClassDetailBean {
     private String classId;
     private String className;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 我的订单；status "1" 为待支付，payPath 为 ali / union / 其他(微信) */
+/** My order; status "1" is awaiting payment, payPath is ali / union / other (WeChat) */
 public class MyOrderBean {
     private String orderNo;
     private String status;

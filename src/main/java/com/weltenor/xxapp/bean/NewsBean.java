@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 资讯 */
+/** News item */
 public class NewsBean {
     private String id;
     private String title;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * 请求参数，同名参数后设的覆盖先设的
+ * Request params; a param set later overrides an earlier one with the same name
  */
 public class RequestBean {
     private final Map<String, Object> params = new LinkedHashMap<>();

@@ -2,7 +2,7 @@ package com.weltenor.xxapp.bean;
 
 import com.google.gson.JsonObject;
 
-/** 支付下单结果；unifiedorder 为微信统一下单（toString 即其 JSON） */
+/** Payment order result; unifiedorder is the WeChat unified order (toString is its JSON) */
 public class RewardBean {
     private String orderNum;
     private String sign;

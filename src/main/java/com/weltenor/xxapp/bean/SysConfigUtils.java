@@ -7,7 +7,7 @@ import com.weltenor.xxapp.utils.SPUtils;
 import java.util.Map;
 
 /**
- * 服务端的系统配置：开关存为字段，其余按原键名存入 SPUtils
+ * Server system config: switches are stored as fields, the rest in SPUtils under their original keys
  */
 public class SysConfigUtils {
     private static boolean CHAT_FUNC, FANG_FUNC, FINDPASSWORD_FUNC, SHARE_FUNC, CLASSTAB_TXL_FUNC, CLASSTAB_KPBZ_FUNC;

@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 专题项目详情 */
+/** Topic project details */
 public class TitleDetailBean {
     private String image;
     private String name;

@@ -2,7 +2,7 @@ package com.weltenor.xxapp.bean;
 
 import java.util.List;
 
-/** 专题项目的必修课与选修课 */
+/** Required and elective courses of a topic project */
 public class TitleDetailCourseAllBean {
     private List<TitleDetailCourseBean> mustCourseList;
     private List<TitleDetailCourseBean> selectCourseList;

@@ -1,13 +1,10 @@
 package com.weltenor.xxapp.bean;
 
-/** 课程行；type 3 为分组标题行 */
+/** Course row; type 3 is a group header row */
 public class TitleDetailCourseBean {
     private String name;
     private int type;
     private double score;
-
-    public TitleDetailCourseBean() {
-    }
 
     public TitleDetailCourseBean(String name, int type) {
         this.name = name;

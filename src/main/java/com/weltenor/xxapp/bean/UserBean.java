@@ -1,6 +1,6 @@
 package com.weltenor.xxapp.bean;
 
-/** 登录用户，登录后以 Gson 存入 SPUtils "userInfo" */
+/** Logged-in user; saved with Gson to SPUtils "userInfo" after login */
 public class UserBean {
     private String userId;
     private String userName;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import signin.SignInService;
 
 /**
- * 第三方快捷登录：向平台请求授权，成功后在主线程回调 OnLoginListener.onLogin
+ * Third-party quick login: asks the platform for authorization; on success calls OnLoginListener.onLogin on the main thread
  */
 public class LoginApi {
     private String platform;
@@ -27,9 +27,7 @@ public class LoginApi {
         SignInService.authorize(platform, new SignInService.Callback() {
             @Override
             public void onAuthorized(String platform, String platformUserId) {
-                if (loginListener != null) {
-                    loginListener.onLogin(platform, platformUserId, new HashMap<String, Object>());
-                }
+                loginListener.onLogin(platform, platformUserId, new HashMap<String, Object>());
             }
 
             @Override

@@ -3,10 +3,10 @@ package com.weltenor.xxapp.login;
 import java.util.HashMap;
 
 /**
- * 第三方登录（QQ、微信、微博）的结果回调
+ * Result callback of third-party login (QQ, WeChat, Weibo)
  */
 public interface OnLoginListener {
-    /** 授权成功：platform 为平台名，platformUserId 为该平台的用户标识 */
+    /** Authorized: platform is the platform name, platformUserId the user's id on that platform */
     boolean onLogin(String platform, String platformUserId, HashMap<String, Object> res);
 
     boolean onRegister(UserInfo info);

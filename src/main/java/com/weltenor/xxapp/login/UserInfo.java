@@ -1,7 +1,7 @@
 package com.weltenor.xxapp.login;
 
 /**
- * 第三方注册时的用户信息（目前只作为 OnLoginListener.onRegister 的参数类型）
+ * User info for third-party registration (for now only the parameter type of OnLoginListener.onRegister)
  */
 public class UserInfo {
 }

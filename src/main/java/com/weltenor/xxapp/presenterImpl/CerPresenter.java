@@ -16,7 +16,7 @@ public class CerPresenter implements CerContract.CerPresenter {
         this.view = view;
     }
 
-    /** 证书列表的一页 */
+    /** One page of the certificate list */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/certs", bean, new HttpCallback<List<CertBean>>(view, isShowLoadingUI,

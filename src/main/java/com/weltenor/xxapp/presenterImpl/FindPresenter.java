@@ -17,7 +17,7 @@ public class FindPresenter implements FindContract.FindPresenter {
         this.view = view;
     }
 
-    /** 首页：轮播图、推荐课程、专题项目、最新动态 */
+    /** Home page: banners, recommended courses, topic projects, latest updates */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/index", bean, new HttpCallback<IndexBean>(view, isShowLoadingUI, IndexBean.class) {
@@ -28,7 +28,7 @@ public class FindPresenter implements FindContract.FindPresenter {
         });
     }
 
-    /** 首页菜单 */
+    /** Home page menu */
     @Override
     public void loadMenuData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/menu", bean, new HttpCallback<List<AppBean>>(view, isShowLoadingUI,

@@ -17,7 +17,7 @@ public class LeftCoinRecordPresenter implements LeftCoinRecordContract.CoinRecor
         this.view = view;
     }
 
-    /** 学币记录（分页） */
+    /** Study coin records (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/left/coinRecords", bean, new HttpCallback<List<CoinRecordBean>>(view, isShowLoadingUI,
@@ -29,7 +29,7 @@ public class LeftCoinRecordPresenter implements LeftCoinRecordContract.CoinRecor
         });
     }
 
-    /** 学员信息（含学币余额） */
+    /** Learner info (including the study coin balance) */
     @Override
     public void loadUserInfo(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/left/userInfo", bean, new HttpCallback<LearnUserBean>(view, isShowLoadingUI, LearnUserBean.class) {

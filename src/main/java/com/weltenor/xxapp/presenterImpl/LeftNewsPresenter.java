@@ -16,7 +16,7 @@ public class LeftNewsPresenter implements LeftNewsContract.LeftNewsPresenter {
         this.view = view;
     }
 
-    /** 我的资讯（分页） */
+    /** My news (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/left/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,

@@ -17,7 +17,7 @@ public class LeftOrderPresenter implements LeftOrderContract.LeftOrderPresenter 
         this.view = view;
     }
 
-    /** 我的订单（分页） */
+    /** My orders (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/left/orders", bean, new HttpCallback<List<MyOrderBean>>(view, isShowLoadingUI,
@@ -59,7 +59,7 @@ public class LeftOrderPresenter implements LeftOrderContract.LeftOrderPresenter 
         });
     }
 
-    /** 客户端支付成功后通知服务端 */
+    /** Notify the server after the client-side payment succeeds */
     @Override
     public void paySuccessForClient(RequestBean bean, boolean isShowLoadingUI) {
         ApiManager.post("api/left/paySuccess", bean, new HttpCallback<MyOrderBean>(view, isShowLoadingUI, MyOrderBean.class) {

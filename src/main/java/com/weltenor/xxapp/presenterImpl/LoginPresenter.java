@@ -13,7 +13,7 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
         this.view = view;
     }
 
-    /** 第三方账号已绑定则直接登录，未绑定则去绑定 */
+    /** If the third-party account is bound, log in directly; otherwise go bind it */
     @Override
     public void isBindThird(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/login/third", bean, new HttpCallback<UserBean>(view, isShowLoadingUI, UserBean.class) {

@@ -7,6 +7,7 @@ import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.NewsContract;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NewsPresenter implements NewsContract.NewsPresenter {
@@ -16,7 +17,7 @@ public class NewsPresenter implements NewsContract.NewsPresenter {
         this.view = view;
     }
 
-    /** 动态列表的一页 */
+    /** One page of the updates list */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,
@@ -24,6 +25,13 @@ public class NewsPresenter implements NewsContract.NewsPresenter {
             @Override
             public void onSuccess(List<NewsBean> data) {
                 view.setData(data, isShowLoadingUI);
+            }
+
+            /** An empty answer replaces the list too. */
+            @Override
+            public void onNoData() {
+                view.setData(new ArrayList<NewsBean>(), isShowLoadingUI);
+                super.onNoData();
             }
         });
     }

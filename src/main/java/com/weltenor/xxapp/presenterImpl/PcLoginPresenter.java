@@ -12,7 +12,7 @@ public class PcLoginPresenter implements PcLoginContract.PcLoginPresenter {
         this.view = view;
     }
 
-    /** 确认电脑端扫码登录，成功时把服务端的提示交给 setData */
+    /** Confirm the PC-side QR-code login; on success pass the server's message to setData */
     @Override
     public void pclogin(RequestBean bean, boolean isShowLoadingUI) {
         ApiManager.post("api/login/pclogin", bean, new HttpCallback<String>(view, isShowLoadingUI, String.class) {

@@ -6,7 +6,7 @@ import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.RewardBean;
 import com.weltenor.xxapp.contract.RewardContract;
 
-/** 打赏下单：生成打赏订单及其支付订单 */
+/** Reward order: creates the reward order and its payment order */
 public class RewardPresentImpl implements RewardContract.RewardPresenter {
     private RewardContract.RewardView view;
 

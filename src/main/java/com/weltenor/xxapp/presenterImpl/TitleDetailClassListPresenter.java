@@ -8,6 +8,7 @@ import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.TitleDetailBean;
 import com.weltenor.xxapp.contract.TitleDetailClassListContract;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TitleDetailClassListPresenter implements TitleDetailClassListContract.ClassPresenter {
@@ -17,7 +18,7 @@ public class TitleDetailClassListPresenter implements TitleDetailClassListContra
         this.view = view;
     }
 
-    /** 专题项目的班级 */
+    /** Classes of a topic project */
     @Override
     public void loadClassListData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/classes", bean, new HttpCallback<List<ClassBean>>(view, isShowLoadingUI,
@@ -26,10 +27,17 @@ public class TitleDetailClassListPresenter implements TitleDetailClassListContra
             public void onSuccess(List<ClassBean> data) {
                 view.setData(data, isShowLoadingUI);
             }
+
+            /** An empty answer replaces the list too. */
+            @Override
+            public void onNoData() {
+                view.setData(new ArrayList<ClassBean>(), isShowLoadingUI);
+                super.onNoData();
+            }
         });
     }
 
-    /** 专题项目详情（页头） */
+    /** Topic project details (page header) */
     @Override
     public void loadTitleDetailData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/program", bean, new HttpCallback<TitleDetailBean>(view, isShowLoadingUI, TitleDetailBean.class) {

@@ -14,7 +14,7 @@ public class TitleDetialCourseListPresenter implements TitleDetailCourseListCont
         this.view = view;
     }
 
-    /** 专题项目的必修课与选修课 */
+    /** Required and elective courses of a topic project */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/programCourses", bean, new HttpCallback<TitleDetailCourseAllBean>(view, isShowLoadingUI,
@@ -26,7 +26,7 @@ public class TitleDetialCourseListPresenter implements TitleDetailCourseListCont
         });
     }
 
-    /** 专题项目详情 */
+    /** Topic project details */
     @Override
     public void loadDataDetail(RequestBean bean, final boolean isShowLoadingUI) {
         ApiManager.post("api/home/program", bean, new HttpCallback<TitleDetailBean>(view, isShowLoadingUI, TitleDetailBean.class) {

@@ -34,7 +34,7 @@ public class UserCenterPresenterImpl implements UserCenterContract.UserCenterPre
         });
     }
 
-    /** 今天已签到时服务端拒绝，走 fail(msg) */
+    /** If already checked in today the server refuses; goes to fail(msg) */
     @Override
     public void qiandao(RequestBean bean) {
         ApiManager.post("api/study/sign", bean, new HttpCallback<Object>(view, true, Object.class) {

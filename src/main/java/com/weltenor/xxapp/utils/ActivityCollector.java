@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 记录所有打开的页面
+ * Keeps track of all open pages
  */
 public class ActivityCollector {
     private static final List<Activity> activities = new ArrayList<>();
@@ -19,7 +19,7 @@ public class ActivityCollector {
         activities.remove(activity);
     }
 
-    /** 最近打开、仍在的页面 */
+    /** The most recently opened page that is still open */
     public static Activity getTopActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class ActivityUtils {
-    /** 从当前页面打开另一个页面 */
+    /** Open another page from the current page */
     public static void startActivity(Class<?> cls) {
         Activity activity = UIUtils.getActivity();
         activity.startActivity(new Intent(activity, cls));

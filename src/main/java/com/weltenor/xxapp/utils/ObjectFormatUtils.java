@@ -3,7 +3,7 @@ package com.weltenor.xxapp.utils;
 import java.math.BigDecimal;
 
 public class ObjectFormatUtils {
-    /** 12.0 显示为 "12"，12.50 显示为 "12.5" */
+    /** 12.0 shows as "12", 12.50 shows as "12.5" */
     public static String getDoubleString(double value) {
         return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }

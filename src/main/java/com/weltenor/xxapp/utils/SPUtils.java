@@ -3,7 +3,7 @@ package com.weltenor.xxapp.utils;
 import android.content.Context;
 
 /**
- * SharedPreferences 存取（值均为字符串）
+ * SharedPreferences access (all values are strings)
  */
 public class SPUtils {
     private static final String FILE_NAME = "xxapp";

@@ -3,7 +3,7 @@ package com.weltenor.xxapp.utils;
 import android.app.Activity;
 
 public class UIUtils {
-    /** 当前显示的页面 */
+    /** The page currently shown */
     public static Activity getActivity() {
         return ActivityCollector.getTopActivity();
     }

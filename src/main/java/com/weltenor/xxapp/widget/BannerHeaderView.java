@@ -5,13 +5,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * 首页轮播头（仅作字段类型）
+ * Home banner header (used only as a field type)
  */
 public class BannerHeaderView extends LinearLayout {
-    public BannerHeaderView(Context context) {
-        super(context);
-    }
-
     public BannerHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * 圆形图片
+ * Circular image
  */
 public class CircleImageView extends ImageView {
     private final Path path = new Path();

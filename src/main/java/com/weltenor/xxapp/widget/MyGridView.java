@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
- * 显示全部行的GridView（放在ScrollView中使用）
+ * GridView that shows all rows (for use inside a ScrollView)
  */
 public class MyGridView extends GridView {
     public MyGridView(Context context, AttributeSet attrs) {

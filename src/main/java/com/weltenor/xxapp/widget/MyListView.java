@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
- * 显示全部行的ListView（放在ScrollView中使用）
+ * ListView that shows all rows (for use inside a ScrollView)
  */
 public class MyListView extends ListView {
     public MyListView(Context context, AttributeSet attrs) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.weltenor.xxapp.R;
 
 /**
- * 标题栏：左按钮、标题、右按钮2、右按钮；按钮设置前不显示
+ * Title bar: left button, title, right button 2, right button; buttons are hidden until set
  */
 public class TopBar extends LinearLayout {
     private ImageView left;

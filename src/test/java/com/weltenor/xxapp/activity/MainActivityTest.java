@@ -71,6 +71,8 @@ public class MainActivityTest extends AppTest {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.main_content && !f.isHidden()) shown = f;
+            // each tab hears whether the user sees it
+            if (f.getId() == R.id.main_content) assertEquals(!f.isHidden(), f.getUserVisibleHint());
         }
         return shown;
     }

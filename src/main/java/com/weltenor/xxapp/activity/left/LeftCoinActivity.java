@@ -1,6 +1,6 @@
 /*
  * Shows the user's learning-coin balance and a paged list of coin records, with pull-to-refresh
- * and load-more. The presenter is created in onCreate, and every onResume asks it for the current
+ * and load-more. The presenter is created in onCreate, and every onResume asks it for the first
  * record page and for fresh user info. Results come back through the contract's view methods:
  * setData, setUserData, noData, fail and the progress pair. curPage and the single requestBean are
  * shared between the swipe callbacks and those results: a refresh resets to page 1 so setData
@@ -110,13 +110,12 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
 
     /**
      * Runs on first show and on every return to this screen, for example back from recharge, so
-     * both the balance and the records are reloaded. The records request reuses whatever curPage
-     * was last written into it.
+     * both the balance and the records are reloaded. The records reload from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.loadData(requestBean, true);
+        onRefresh();
         presenter.loadUserInfo(initRequestBean2(), true);
     }
 

@@ -223,6 +223,7 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void setYinlianPayData(RewardBean rewardBean, boolean isShowLoadingUI) {
+        payTime=rewardBean.getPayTime();
         PayUtils.pay(UIUtils.getActivity(),rewardBean.getSign(),this,3);
     }
 

@@ -1,7 +1,7 @@
 package com.weltenor.xxapp.activity.pay;
 
 /**
- * 支付结果回调：flag 为 1 表示支付成功，其他为未完成，msg 为提示信息
+ * Payment result callback: flag 1 means paid, anything else not completed; msg is the message to show
  */
 public interface PayResultCallback {
     void payResultCallback(int flag, String msg);

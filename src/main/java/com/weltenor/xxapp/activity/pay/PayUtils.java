@@ -5,7 +5,7 @@ import android.app.Activity;
 import payment.PaymentService;
 
 /**
- * 支付入口：channel 1 支付宝，2 微信，3 银联。结果在主线程交给 PayResultCallback
+ * Payment entry: channel 1 Alipay, 2 WeChat, 3 UnionPay. The result goes to PayResultCallback on the main thread
  */
 public class PayUtils {
     public static void pay(final Activity activity, String payload, final PayResultCallback callback, int channel) {

@@ -14,8 +14,8 @@ import com.weltenor.xxapp.contract.BaseView;
 import com.weltenor.xxapp.utils.ToastUtil;
 
 /**
- * 绑定账号：把第三方账号（extras "thirdType"、"thirdMark"）绑定到输入的账号上，
- * 成功后以 resultCode 1 返回 "username"、"password" 供登录页登录；失败提示并留在本页
+ * Bind account: binds the third-party account (extras "thirdType", "thirdMark") to the entered account;
+ * on success returns "username", "password" with resultCode 1 for the login page to log in; on failure shows a message and stays here
  */
 public class LoginThirdActivity extends BaseActivity implements BaseView<Object> {
     private TextView account;

@@ -15,7 +15,7 @@ import com.weltenor.xxapp.utils.ToastUtil;
 import java.util.Map;
 
 /**
- * 启动页：载入服务端的系统配置，再进入登录页
+ * Splash screen: loads the system config from the server, then opens the login page
  */
 public class SplashActivity extends BaseActivity implements BaseView<Object> {
     @Override
@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity implements BaseView<Object> {
 
     @Override
     public void hideProgress() {
-        // 请求结束（无论成败）后进入登录页
+        // Once the request ends (success or failure), go to the login page
         startActivity(new Intent(activity, LoginActivity.class));
         finish();
     }

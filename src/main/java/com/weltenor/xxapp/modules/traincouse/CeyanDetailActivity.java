@@ -8,7 +8,7 @@ import com.weltenor.xxapp.api.ApiManager;
 import com.weltenor.xxapp.base.BaseActivity;
 
 /**
- * 网页详情：标题为 "name"；"content" 是网址时直接打开，否则是测验的 id，打开服务端的测验页
+ * Web detail: title is "name"; if "content" is a URL it is opened directly, else it is a quiz id and the server's quiz page is opened
  */
 public class CeyanDetailActivity extends BaseActivity {
     @Override

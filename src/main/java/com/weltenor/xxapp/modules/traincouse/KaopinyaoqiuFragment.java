@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 考评要求：列出班级的考评项，点击时把考评项的 checkCode 交给 KaoPinListener
+ * Assessment requirements: lists the class's assessment items; on click passes the item's checkCode to KaoPinListener
  */
 public class KaopinyaoqiuFragment extends BaseFragment implements BaseView<Object> {
     private KaoPinListener kaoPinListener;
@@ -32,7 +32,7 @@ public class KaopinyaoqiuFragment extends BaseFragment implements BaseView<Objec
         kaoPinListener = l;
     }
 
-    /** 点中考评项时回调，checkCode 为 "kcxx"、"khzy" 或 "kccy" */
+    /** Called when an assessment item is clicked; checkCode is "kcxx", "khzy" or "kccy" */
     public interface KaoPinListener {
         void onKaoPinCheck(String checkCode);
     }
@@ -43,7 +43,7 @@ public class KaopinyaoqiuFragment extends BaseFragment implements BaseView<Objec
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (kaoPinListener != null) kaoPinListener.onKaoPinCheck(items.get(position).getCheckCode());
+                kaoPinListener.onKaoPinCheck(items.get(position).getCheckCode());
             }
         });
         RequestBean bean = new RequestBean();

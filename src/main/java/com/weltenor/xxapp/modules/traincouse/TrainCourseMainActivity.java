@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的班级：列出用户所在的班级，点击进入班级详情
+ * My classes: lists the classes the user is in; a click opens the class details
  */
 public class TrainCourseMainActivity extends BaseActivity implements BaseView<Object> {
     private List<ClassBean> classes = new ArrayList<>();

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 同学录：班级同学按页列出，loadMore() 取下一页。
- * 每页到达后由所在的 YuanchengDetailActivity 停止加载提示，空页时关闭加载更多。
+ * Class roster: classmates are listed page by page; loadMore() fetches the next page.
+ * After each page arrives the host YuanchengDetailActivity stops the loading indicator; an empty page turns off load-more.
  */
 public class YearBookFragment extends BaseFragment implements BaseView<Object> {
     private ArrayAdapter<String> adapter;
@@ -38,7 +38,7 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
         return listView;
     }
 
-    /** 加载下一页 */
+    /** Load the next page */
     void loadMore() {
         curPage++;
         RequestBean bean = new RequestBean();
@@ -53,7 +53,7 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
         });
     }
 
-    /** 在 StudyFragment 中也会建出本页，所以先看宿主 */
+    /** This page is also created inside StudyFragment, so check the host first */
     private YuanchengDetailActivity host() {
         return getActivity() instanceof YuanchengDetailActivity ? (YuanchengDetailActivity) getActivity() : null;
     }
@@ -68,7 +68,7 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
         ToastUtil.showToast(activity, msg);
     }
 
-    /** 空页：没有更多同学了 */
+    /** Empty page: no more classmates */
     @Override
     public void noData() {
         curPage--;
@@ -79,7 +79,7 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
     public void showProgress() {
     }
 
-    /** 每次应答之后停止加载提示 */
+    /** Stop the loading indicator after every response */
     @Override
     public void hideProgress() {
         if (host() != null) host().setLoadMoreFalse();

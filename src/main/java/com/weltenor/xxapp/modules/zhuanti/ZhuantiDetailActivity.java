@@ -8,7 +8,7 @@ import com.weltenor.xxapp.utils.UIUtils;
 
 public class ZhuantiDetailActivity extends PlainActivity {
 
-    /** 从当前页面打开专题详情 */
+    /** Open topic details from the current page */
     public static void gotoZhuamtiDetailActivity(String programId) {
         Activity activity = UIUtils.getActivity();
         activity.startActivity(new Intent(activity, ZhuantiDetailActivity.class).putExtra("projectId", programId));

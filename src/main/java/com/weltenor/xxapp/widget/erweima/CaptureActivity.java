@@ -14,8 +14,8 @@ import com.weltenor.xxapp.base.BaseActivity;
 import camera.CameraDevice;
 
 /**
- * 扫描二维码：从相机取一帧图片并解码，以 resultCode 100 返回，解码出的文字放在 "result" 里
- * （没有图片或解码不出时不带 "result"）
+ * Scan QR code: takes one frame from the camera and decodes it; returns with resultCode 100, decoded text in "result"
+ * (no "result" when there is no image or nothing can be decoded)
  */
 public class CaptureActivity extends BaseActivity {
 

@@ -22,7 +22,7 @@ import com.weltenor.xxapp.utils.ToastUtil;
 import java.util.List;
 
 /**
- * 分类选择弹窗：列出服务器上 type 类的分类，点中的一项（CategoryParam）交给listener并关闭
+ * Category picker popup: lists the server's categories of kind type; passes the clicked one (CategoryParam) to listener and closes
  */
 public class CourseTypePopupWindow1 extends PopupWindow {
     private Activity activity;
@@ -54,7 +54,7 @@ public class CourseTypePopupWindow1 extends PopupWindow {
         loadData();
     }
 
-    /** 从服务器取 type 类的分类 */
+    /** Fetch the categories of kind type from the server */
     private void loadData() {
         RequestBean bean = new RequestBean();
         bean.addParams("type", type);
@@ -96,7 +96,7 @@ public class CourseTypePopupWindow1 extends PopupWindow {
         });
     }
 
-    /** 显示在 anchor 下方 */
+    /** Show below anchor */
     public void showPopupWindow(View anchor) {
         showAsDropDown(anchor, x, 0);
     }

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -24,7 +23,6 @@ import com.weltenor.xxapp.activity.study.ui.StudyDetailActivity;
 import com.weltenor.xxapp.modules.zhuanti.ZhuantiDetailActivity;
 import com.weltenor.xxapp.widget.erweima.CaptureActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +50,7 @@ public class FindJobsTest extends AppTest {
         assertEquals("安全生产法律法规解读", title(home.gv_courses, 0));
         assertEquals(5, home.lv_dynamics.getCount());
         assertEquals("已加入", info(home.gv_title, 2));
+        assertEquals(View.INVISIBLE, row(home.gv_title, 0, R.id.item_info).getVisibility());
         assertEquals(3, home.gv_menu.getCount());
 
         home.gv_courses.performItemClick(null, 0, 0);
@@ -141,10 +140,11 @@ public class FindJobsTest extends AppTest {
         pull(select.swipeToLoadLayout, select.swipeTarget, false);
         waitRows(select.swipeTarget, 4);
 
-        SelectClassActivity none = Robolectric.buildActivity(SelectClassActivity.class,
-                new Intent().putExtra("id", "304")).setup().get();
-        waitVisible(none.nodata);
-        click(none.findViewById(R.id.tv_sumbit));
+        server.data.getAsJsonObject("home").add("classes", new JsonArray());
+        pull(select.swipeToLoadLayout, select.swipeTarget, false);
+        waitVisible(select.nodata);
+        waitRows(select.swipeTarget, 0);
+        click(select.findViewById(R.id.tv_sumbit));
         assertEquals("未选择班级！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -202,14 +202,25 @@ public class FindJobsTest extends AppTest {
     @Test
     public void newsSortToggles() throws Exception {
         FindNewsActivity news = openNews();
+        final int[] answers = {0};
+        news.swipeTarget.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
         String[] expected = {"个人所得税汇算清缴指引", "年度培训工作总结会召开", "危化品运输安全新要求", "安全生产法修订要点解读"};
         View[] taps = {news.tv_look, news.tv_look, news.tv_time, news.tv_time};
+        // a first tap on a sort loads twice (group listener and click), a second tap once
+        final int[] answered = {2, 3, 5, 6};
         for (int i = 0; i < taps.length; i++) {
             click(taps[i]);
-            waitText(news.swipeTarget, 0, expected[i]);
-            // a first tap on a sort loads twice (group listener and click): let the second answer land too
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
+            final int n = answered[i];
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return answers[0] == n;
+                }
+            });
             assertEquals(expected[i], title(news.swipeTarget, 0));
         }
     }
@@ -227,6 +238,15 @@ public class FindJobsTest extends AppTest {
         assertEquals("行业动态", news.tv_type.getText().toString());
         waitRows(news.swipeTarget, 5);
         assertEquals("危化品运输安全新要求", title(news.swipeTarget, 0));
+
+        JsonArray all = home("news");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if ("13".equals(all.get(i).getAsJsonObject().get("categoryId").getAsString())) all.remove(i);
+        }
+        click(news.tv_type);
+        list.performItemClick(null, 2, 2);
+        waitVisible(news.nodata);
+        waitRows(news.swipeTarget, 0);
     }
 
     /** The menu grid follows indexfunc; the myAppList broadcast reloads it from the server. */
@@ -307,16 +327,6 @@ public class FindJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A pull down at the top (up: a pull up at the end) of a list, as a person scrolls and pulls. */
-    private static void pull(View layout, ListView list, boolean up) {
-        list.setSelection(up ? list.getCount() - 1 : 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        long t = SystemClock.uptimeMillis();
-        float[] ys = up ? new float[] {500, 300, 100, 100} : new float[] {50, 250, 450, 450};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 100, ys[i], 0));
     }
 
     private static TextView row(AdapterView<?> list, int i, int id) {

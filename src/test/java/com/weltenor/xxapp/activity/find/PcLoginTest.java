@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.weltenor.xxapp.AppTest;
 import com.weltenor.xxapp.R;
@@ -24,7 +23,6 @@ public class PcLoginTest extends AppTest {
     @After
     public void clearCamera() {
         System.clearProperty("xxapp.camera.image");
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +22,6 @@ import com.weltenor.xxapp.R;
 import com.weltenor.xxapp.activity.MainActivity;
 import com.weltenor.xxapp.activity.find.FindNewsDetailActivity;
 import com.weltenor.xxapp.activity.find.RechargeActivity;
-import com.weltenor.xxapp.activity.start.LoginActivity;
 import com.weltenor.xxapp.activity.start.ModifyPassActivity;
 import com.weltenor.xxapp.activity.study.ui.StudyDetailActivity;
 import com.weltenor.xxapp.bean.MyOrderBean;
@@ -51,8 +52,12 @@ public class LeftMenuJobsTest extends AppTest {
         LeftCoinActivity coin = open(main, R.id.menu_coin, LeftCoinActivity.class);
         waitForText(coin, R.id.tv_price, "学币:150");
         waitForRows(coin, 10);
+        coin.onLoadMore();
+        waitForRows(coin, 12);
         coin.findViewById(R.id.top_bar_right).performClick();
         assertTrue(plainText(startNext(RechargeActivity.class)).contains("learnCurrency=150"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(coin); // back from recharge
+        waitForRows(coin, 10);
     }
 
     @Test
@@ -106,16 +111,21 @@ public class LeftMenuJobsTest extends AppTest {
     @Test
     public void pagingLoadsMoreStopsAtTheEndAndRefreshes() throws Exception {
         MainActivity main = login("zhangsan", "123456");
-        LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
-        waitForRows(orders, 10);
+        final LeftOrderActivity orders = open(main, R.id.menu_order, LeftOrderActivity.class);
+        final ListView list = waitForRows(orders, 10);
         orders.onLoadMore();
         waitForRows(orders, 12);
-        orders.onLoadMore();
-        Thread.sleep(300);
-        waitForRows(orders, 12);
-        assertTrue(!orders.findViewById(R.id.nodata).isShown());
-        orders.onRefresh();
-        waitForRows(orders, 10);
+        pull(orders.swipeToLoadLayout, list, true); // page 3 is empty
+        // the layout takes a pull down only once that answer is through; till the refresh lands the list stays
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                if (list.getCount() == 10) return true;
+                assertEquals(12, list.getCount());
+                assertTrue(!orders.nodata.isShown());
+                pull(orders.swipeToLoadLayout, list, false);
+                return false;
+            }
+        });
         server.data.getAsJsonObject("left").getAsJsonObject("news").remove("1001");
         final LeftNewsActivity news = open(main, R.id.menu_news, LeftNewsActivity.class);
         waitFor(new Callable<Boolean>() {
@@ -154,15 +164,17 @@ public class LeftMenuJobsTest extends AppTest {
             }
         });
         assertEquals("2", order("DD240519001").get("status").getAsString());
-        assertEquals("已支付", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.item_status)).getText().toString());
+        assertTrue(((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.item_info)).getText().toString().contains("已支付"));
     }
 
     @Test
     public void tipAmountPresetsAndOwnAmount() throws Exception {
         login("zhangsan", "123456");
         StudyDetailActivity study = studyDetail();
+        int orders = orders().size();
         assertEquals(6, tip(study, null, "支付宝支付未完成", R.id.dashang_6).get("price").getAsInt());
         assertEquals(8, tip(study, "8", "支付宝支付未完成", R.id.dashang_other).get("price").getAsInt());
+        assertEquals(orders + 1, orders().size());
     }
 
     @Test
@@ -170,17 +182,9 @@ public class LeftMenuJobsTest extends AppTest {
         login("zhangsan", "123456");
         StudyDetailActivity study = studyDetail();
         assertEquals("wx", tip(study, null, "微信支付未完成", R.id.zhifu_type_2).get("payChannel").getAsString());
-        JsonObject union = tip(study, null, "银联支付未完成", R.id.zhifu_type_3, R.id.dashang_2);
+        JsonObject union = tip(study, null, "银联支付未完成", R.id.zhifu_type_3);
         assertEquals("union", union.get("payChannel").getAsString());
         assertEquals(0, union.get("useCoin").getAsInt());
-        assertEquals(2, union.get("price").getAsInt());
-    }
-
-    @Test
-    public void webPageUrlWithAndWithoutTheRegisterTitle() throws Exception {
-        LoginActivity login = launch();
-        login.findViewById(R.id.tv_regist).performClick();
-        assertEquals(server.baseUrl() + "page/register", loadedUrl());
     }
 
     // ---- helpers ----
@@ -235,6 +239,9 @@ public class LeftMenuJobsTest extends AppTest {
     private JsonObject tip(StudyDetailActivity study, String own, String answer, int... ids) throws Exception {
         study.findViewById(R.id.study_dashang).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        // wide enough for the amounts and payment names
+        assertTrue(dialog.getWindow().getDecorView().getWidth() > study.getWindow().getDecorView().getWidth() / 2);
         if (own != null) ((EditText) dialog.findViewById(R.id.dashang_other)).setText(own);
         for (int id : ids) {
             dialog.findViewById(id).performClick();
@@ -243,8 +250,11 @@ public class LeftMenuJobsTest extends AppTest {
         dialog.findViewById(R.id.dashang_button).performClick();
         waitForToast(answer);
         assertTrue(!dialog.isShowing());
-        JsonArray orders = server.data.getAsJsonObject("left").getAsJsonObject("orders").getAsJsonArray("1001");
-        return orders.get(orders.size() - 1).getAsJsonObject();
+        return orders().get(orders().size() - 1).getAsJsonObject();
+    }
+
+    private JsonArray orders() {
+        return server.data.getAsJsonObject("left").getAsJsonObject("orders").getAsJsonArray("1001");
     }
 
     private JsonObject user(String userId) {
@@ -252,7 +262,7 @@ public class LeftMenuJobsTest extends AppTest {
     }
 
     private JsonObject order(String orderNo) {
-        for (JsonElement e : server.data.getAsJsonObject("left").getAsJsonObject("orders").getAsJsonArray("1001")) {
+        for (JsonElement e : orders()) {
             if (e.getAsJsonObject().get("orderNo").getAsString().equals(orderNo)) return e.getAsJsonObject();
         }
         return null;

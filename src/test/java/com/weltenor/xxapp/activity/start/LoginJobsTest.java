@@ -10,7 +10,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.hyphenate.chat.EMClient;
 import com.weltenor.xxapp.AppTest;
@@ -32,8 +35,6 @@ public class LoginJobsTest extends AppTest {
     @After
     public void clearSignIn() {
         System.clearProperty("xxapp.signin.userId");
-        // lets ButterKnife's click debounce re-enable clicks for the next test
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -41,6 +42,7 @@ public class LoginJobsTest extends AppTest {
         login("wangwu", "wang2024");
         assertEquals("1004", MainApplication.getInstance().getUserInfo().getUserId());
         assertEquals("1004", EMClient.getInstance().getCurrentUser());
+        assertEquals("1004", JPushInterface.alias);
     }
 
     @Test
@@ -79,9 +81,10 @@ public class LoginJobsTest extends AppTest {
     public void registerForgetAndNextFollowTheConfig() throws Exception {
         LoginActivity login = launch();
         login.findViewById(R.id.tv_regist).performClick();
-        Intent page = startNext(LeftSettingWebViewActivity.class).getIntent();
-        assertEquals("注册", page.getStringExtra("title"));
-        assertEquals(server.data.getAsJsonObject("config").get("regurl").getAsString(), page.getStringExtra("content"));
+        LeftSettingWebViewActivity web = startNext(LeftSettingWebViewActivity.class);
+        assertEquals("注册", web.getIntent().getStringExtra("title"));
+        assertEquals(server.data.getAsJsonObject("config").get("regurl").getAsString(), web.getIntent().getStringExtra("content"));
+        assertEquals(server.baseUrl() + "page/register", shadowOf((WebView) web.findViewById(R.id.h5_detail)).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idle();
         login.findViewById(R.id.login_forget_pass).performClick();
         startNext(ForgetPassActivity.class);

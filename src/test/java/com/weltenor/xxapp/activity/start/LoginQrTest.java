@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -33,7 +32,6 @@ public class LoginQrTest extends AppTest {
     @After
     public void clearCamera() {
         System.clearProperty("xxapp.camera.image");
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -39,7 +39,6 @@ import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,16 +64,6 @@ public class StudyJobsTest extends AppTest {
         return main.findViewById(id);
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void assertNext(Class<?> screen, String key, String value) {
-        Intent intent = next();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(value, intent.getStringExtra(key));
-    }
-
     private void click(int id) {
         view(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,7 +87,7 @@ public class StudyJobsTest extends AppTest {
         assertEquals("120", text(R.id.jinpi_1));
         assertEquals("2", text(R.id.zhengshu_text2));
         assertEquals("签到", text(R.id.qiandao_3));
-        assertEquals("今日未签到，累计签到2天", text(R.id.qiandao_2));
+        assertEquals("累计签到2天", text(R.id.qiandao_2));
         click(R.id.qiandao_3);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -173,7 +162,8 @@ public class StudyJobsTest extends AppTest {
         server.data.getAsJsonObject("study").getAsJsonArray("signs").add(sign);
         study("wangwu", "wang2024");
         assertEquals("已签到", text(R.id.qiandao_3));
-        assertEquals("今日已签到，累计签到2天", text(R.id.qiandao_2));
+        assertEquals("累计签到2天", text(R.id.qiandao_2));
+        assertEquals("88", text(R.id.xuefen_1));
         assertFalse(view(R.id.qiandao_3).isClickable());
         ShadowToast.reset();
         click(R.id.qiandao_3);

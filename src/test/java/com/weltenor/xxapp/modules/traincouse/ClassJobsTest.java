@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weltenor.xxapp.AppTest;
 import com.weltenor.xxapp.R;
@@ -26,12 +27,18 @@ import com.weltenor.xxapp.modules.zhuanti.ZhuantiDetailActivity;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 public class ClassJobsTest extends AppTest {
     private YuanchengDetailActivity detail;
@@ -64,16 +71,6 @@ public class ClassJobsTest extends AppTest {
 
     private Object tab() {
         return detail.getSupportFragmentManager().findFragmentById(R.id.id_content);
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void assertNext(Class<?> screen, String key, String value) {
-        Intent intent = next();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(value, intent.getStringExtra(key));
     }
 
     /** Waits for the tab's list to have the rows (any number when rows < 0). */
@@ -164,6 +161,15 @@ public class ClassJobsTest extends AppTest {
     /** Pulling up at the end of the collapsed roster loads the next page; an empty page stops it. */
     @Test
     public void rosterLoadMoreStopsOnEmptyPage() throws Exception {
+        final JsonArray members = server.data.getAsJsonObject("study").getAsJsonArray("members");
+        final List<String> pages = Collections.synchronizedList(new ArrayList<String>());
+        server.route("api/study/members", new StubServer.Route() {
+            @Override
+            public JsonElement handle(Map<String, String> p) {
+                pages.add(p.get("curPage"));
+                return StubServer.page(StubServer.where(members, "classId", p.get("clazzId")), p, "curPage");
+            }
+        });
         open("zhangsan", "123456", "c01");
         click(R.id.item_4);
         waitRows(10);
@@ -172,16 +178,22 @@ public class ClassJobsTest extends AppTest {
         pullUp();
         waitRows(12);
         pullUp(); // page 3 is empty
-        settle();
-        JsonArray members = server.data.getAsJsonObject("study").getAsJsonArray("members");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return pages.size() == 3;
+            }
+        });
         for (int i = 0; i < 9; i++) { // 21 members: page 3 is no longer empty
             JsonObject late = members.get(2).getAsJsonObject().deepCopy();
             late.addProperty("userId", "209" + i);
             members.add(late);
         }
         pullUp();
-        settle();
-        assertEquals(12, list().getAdapter().getCount());
+        // another tab and back loads page 1 anew; a page asked before it would stand before it
+        click(R.id.tiwendayi);
+        click(R.id.item_4);
+        waitRows(10);
+        assertEquals("[1, 2, 3, 1]", pages.toString());
     }
 
     private void pullUp() {
@@ -195,14 +207,6 @@ public class ClassJobsTest extends AppTest {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y - 300, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets an answer, if any, arrive. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The group chat opens only for a member of the class's group. */

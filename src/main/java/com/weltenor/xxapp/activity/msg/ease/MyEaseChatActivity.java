@@ -7,7 +7,7 @@ import com.weltenor.xxapp.base.PlainActivity;
 
 public class MyEaseChatActivity extends PlainActivity {
 
-    /** 打开群聊 */
+    /** Open a group chat */
     public static void gotoGroupChat(Context context, String groupId, String name) {
         context.startActivity(new Intent(context, MyEaseChatActivity.class)
                 .putExtra("groupId", groupId).putExtra("name", name));

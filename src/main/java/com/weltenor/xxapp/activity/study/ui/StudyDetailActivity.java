@@ -12,11 +12,11 @@ import com.weltenor.xxapp.utils.UIUtils;
 import com.weltenor.xxapp.widget.erweima.DashangDialog;
 
 /**
- * 课程详情：收到的参数，加上打赏按钮（打赏弹窗的支付结果回到这里）
+ * Course detail: the received parameters plus a reward button (the reward dialog's payment result comes back here)
  */
 public class StudyDetailActivity extends PlainActivity implements PayResultCallback {
 
-    /** 从当前页面打开课程详情 */
+    /** Open course details from the current page */
     public static void gotoStudyDetailActivity(String courseId, String type, String title) {
         Activity activity = UIUtils.getActivity();
         activity.startActivity(new Intent(activity, StudyDetailActivity.class)
@@ -31,11 +31,12 @@ public class StudyDetailActivity extends PlainActivity implements PayResultCallb
     @Override
     public void initView() {
         super.initView();
+        // one dialog per course, so a retry sends back the order number the dialog keeps
+        final DashangDialog dialog = new DashangDialog(activity, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
+        dialog.init(getIntent().getStringExtra("courseId"));
         findViewById(R.id.study_dashang).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DashangDialog dialog = new DashangDialog(activity);
-                dialog.init(getIntent().getStringExtra("courseId"));
                 dialog.show();
             }
         });
