@@ -1,3 +1,4 @@
+// Part of the learning-platform server stand-in (see StubServer): the Study area.
 package stubserver;
 
 import com.google.gson.JsonArray;
