@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -59,15 +61,56 @@ public abstract class AppTest {
         }
     }
 
+    /** Holds once the activity is finishing. */
+    public static Callable<Boolean> finishing(final Activity activity) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        };
+    }
+
+    /** Holds once the latest toast reads text. */
+    public static Callable<Boolean> toast(final String text) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        };
+    }
+
+    /** Waits for the list to have n rows. */
+    public static void waitRows(final AdapterView<?> list, final int n) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getCount() == n;
+            }
+        });
+    }
+
+    /** Waits for the view to read text. */
+    public static void waitText(final TextView view, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(view.getText().toString());
+            }
+        });
+    }
+
     /** The activity the app started last (null when none). */
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    public static void assertNext(Class<?> screen, String key, String value) {
+    /** The activity the app started last, checking its class. */
+    public static Intent next(Class<?> cls) {
         Intent intent = next();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(value, intent.getStringExtra(key));
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    public static void assertNext(Class<?> screen, String key, String value) {
+        assertEquals(value, next(screen).getStringExtra(key));
     }
 
     /** A pull down at the top (up: a pull up at the end) of a list, as a person scrolls and pulls. */
@@ -82,33 +125,27 @@ public abstract class AppTest {
 
     /** Builds the activity that the app started last, checking its class. */
     public static <T extends Activity> T startNext(Class<T> cls) {
-        Intent intent = next();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, next(cls)).setup().get();
     }
 
     /** The app's start: the launcher loads the config, then the login screen opens. */
     public static LoginActivity launch() throws Exception {
-        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return splash.isFinishing();
-            }
-        });
+        waitFor(finishing(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         return startNext(LoginActivity.class);
+    }
+
+    /** Types the account and password on a new login screen and taps login. */
+    public static LoginActivity typeAndLogin(String loginName, String password) throws Exception {
+        LoginActivity login = launch();
+        ((TextView) login.findViewById(R.id.login_phone)).setText(loginName);
+        ((TextView) login.findViewById(R.id.login_secret)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
     }
 
     /** Logs in on the login screen as a person would; returns the main screen that opens. */
     public static MainActivity login(String loginName, String password) throws Exception {
-        final LoginActivity login = launch();
-        ((TextView) login.findViewById(R.id.login_phone)).setText(loginName);
-        ((TextView) login.findViewById(R.id.login_secret)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return login.isFinishing();
-            }
-        });
+        waitFor(finishing(typeAndLogin(loginName, password)));
         return startNext(MainActivity.class);
     }
 }

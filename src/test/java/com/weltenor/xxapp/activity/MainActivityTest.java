@@ -22,7 +22,6 @@ import com.weltenor.xxapp.activity.study.StudyFragment;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends AppTest {
     /** Job 8: Home and Study tabs; the left menu opens, closes, and each entry opens its screen. */
@@ -54,8 +53,7 @@ public class MainActivityTest extends AppTest {
             main.findViewById(entries[i]).performClick();
             settle(drawer);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication())
-                    .getNextStartedActivity().getComponent().getClassName());
+            next(screens[i]);
         }
     }
 

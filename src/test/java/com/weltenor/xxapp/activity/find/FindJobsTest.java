@@ -31,7 +31,6 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -54,13 +53,13 @@ public class FindJobsTest extends AppTest {
         assertEquals(3, home.gv_menu.getCount());
 
         home.gv_courses.performItemClick(null, 0, 0);
-        assertEquals("201", next(StudyDetailActivity.class).getStringExtra("courseId"));
+        assertNext(StudyDetailActivity.class, "courseId", "201");
         home.lv_dynamics.performItemClick(null, 0, 0);
-        assertEquals("513", next(FindNewsDetailActivity.class).getStringExtra("id"));
+        assertNext(FindNewsDetailActivity.class, "id", "513");
         home.gv_title.performItemClick(null, 0, 0);
-        assertEquals("301", next(FindTitleDetailActivity.class).getStringExtra("id"));
+        assertNext(FindTitleDetailActivity.class, "id", "301");
         home.gv_title.performItemClick(null, 2, 2);
-        assertEquals("303", next(ZhuantiDetailActivity.class).getStringExtra("projectId"));
+        assertNext(ZhuantiDetailActivity.class, "projectId", "303");
         home.gv_menu.performItemClick(null, 2, 2);
         next(FindTitleActivity.class);
         click(home.getView().findViewById(R.id.tv_more_certificate));
@@ -78,7 +77,7 @@ public class FindJobsTest extends AppTest {
         pull(news.swipeToLoadLayout, news.swipeTarget, true);
         waitRows(news.swipeTarget, 13);
         news.swipeTarget.performItemClick(null, 12, 12);
-        assertEquals("501", next(FindNewsDetailActivity.class).getStringExtra("id"));
+        assertNext(FindNewsDetailActivity.class, "id", "501");
     }
 
     /** Job 11: certificates by time, popularity and match rate; a row opens its detail; search. */
@@ -94,7 +93,7 @@ public class FindJobsTest extends AppTest {
         waitText(cert.swipeTarget, 0, "班组长岗位培训证书");
         assertEquals("热度 330  匹配度 95%  2024-03-01", info(cert.swipeTarget, 0));
         cert.swipeTarget.performItemClick(null, 0, 0);
-        assertEquals("709", next(FindCertificateDetailActivity.class).getStringExtra("id"));
+        assertNext(FindCertificateDetailActivity.class, "id", "709");
         click(cert.findViewById(R.id.top_bar_right2));
         assertEquals(4, next(FindSearchActivity.class).getIntExtra("index", 0));
     }
@@ -118,7 +117,7 @@ public class FindJobsTest extends AppTest {
         click(detail.findViewById(R.id.top_bar_right));
         assertEquals("分享：安全生产管理人员继续教育 " + server.baseUrl() + "page/program?id=301", ShadowToast.getTextOfLatestToast());
         click(detail.findViewById(R.id.tv_class));
-        assertEquals("301", next(SelectClassActivity.class).getStringExtra("id"));
+        assertNext(SelectClassActivity.class, "id", "301");
     }
 
     /** Job 13: the classes of a program; a chosen class goes on to the next step; pull to refresh. */
@@ -283,9 +282,9 @@ public class FindJobsTest extends AppTest {
     public void scanResults() throws Exception {
         FindFragment home = home();
         scan(home, "bm:{302}");
-        assertEquals("302", next(ZhuantiDetailActivity.class).getStringExtra("projectId"));
+        assertNext(ZhuantiDetailActivity.class, "projectId", "302");
         scan(home, "applogin:{a8f3}");
-        assertEquals("a8f3", next(PCLoginActivity.class).getStringExtra("randcode"));
+        assertNext(PCLoginActivity.class, "randcode", "a8f3");
         scan(home, "hello");
         assertEquals("无效二维码hello", ShadowToast.getTextOfLatestToast());
     }
@@ -317,12 +316,6 @@ public class FindJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent next(Class<?> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
@@ -341,26 +334,10 @@ public class FindJobsTest extends AppTest {
         return row(list, i, R.id.item_info).getText().toString();
     }
 
-    private static void waitRows(final AdapterView<?> list, final int n) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getCount() == n;
-            }
-        });
-    }
-
     private static void waitVisible(final View view) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return view.getVisibility() == View.VISIBLE;
-            }
-        });
-    }
-
-    private static void waitText(final TextView view, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(view.getText().toString());
             }
         });
     }

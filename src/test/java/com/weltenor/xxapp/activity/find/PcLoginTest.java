@@ -27,12 +27,8 @@ public class PcLoginTest extends AppTest {
 
     @Test
     public void confirmedPcLoginToastsAndCloses() throws Exception {
-        final PCLoginActivity pc = scanAndConfirm("pc-7f3a91");
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return pc.isFinishing();
-            }
-        });
+        PCLoginActivity pc = scanAndConfirm("pc-7f3a91");
+        waitFor(finishing(pc));
         assertEquals("zhangsan 已在电脑上登录", ShadowToast.getTextOfLatestToast());
         assertEquals("used", server.find("pcLogins", "randcode", "pc-7f3a91").get("state").getAsString());
     }

@@ -50,7 +50,7 @@ public class LeftMenuJobsTest extends AppTest {
         MainActivity main = login("zhangsan", "123456");
         user("1001").addProperty("learnCurrency", 150);
         LeftCoinActivity coin = open(main, R.id.menu_coin, LeftCoinActivity.class);
-        waitForText(coin, R.id.tv_price, "学币:150");
+        waitText((TextView) coin.findViewById(R.id.tv_price), "学币:150");
         waitForRows(coin, 10);
         coin.onLoadMore();
         waitForRows(coin, 12);
@@ -194,30 +194,14 @@ public class LeftMenuJobsTest extends AppTest {
         return startNext(cls);
     }
 
-    private static ListView waitForRows(Activity screen, final int rows) throws Exception {
-        final ListView list = (ListView) screen.findViewById(R.id.swipe_target);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter().getCount() == rows;
-            }
-        });
+    private static ListView waitForRows(Activity screen, int rows) throws Exception {
+        ListView list = (ListView) screen.findViewById(R.id.swipe_target);
+        waitRows(list, rows);
         return list;
     }
 
-    private static void waitForText(final Activity screen, final int id, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(((TextView) screen.findViewById(id)).getText().toString());
-            }
-        });
-    }
-
-    private static void waitForToast(final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+    private static void waitForToast(String text) throws Exception {
+        waitFor(toast(text));
         ShadowToast.reset();
     }
 

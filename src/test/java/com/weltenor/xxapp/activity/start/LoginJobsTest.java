@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -152,14 +151,6 @@ public class LoginJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    private static LoginActivity typeAndLogin(String name, String pwd) throws Exception {
-        LoginActivity login = launch();
-        ((TextView) login.findViewById(R.id.login_phone)).setText(name);
-        ((TextView) login.findViewById(R.id.login_secret)).setText(pwd);
-        login.findViewById(R.id.login_btn).performClick();
-        return login;
-    }
-
     /** Waits for the bind page the login screen opens, then binds name / pwd on it. */
     private static LoginThirdActivity bindPage(String name, String pwd) throws Exception {
         waitFor(new Callable<Boolean>() {
@@ -178,21 +169,5 @@ public class LoginJobsTest extends AppTest {
     private static void finishInto(LoginActivity login) throws Exception {
         waitFor(finishing(login));
         startNext(MainActivity.class);
-    }
-
-    private static Callable<Boolean> finishing(final Activity activity) {
-        return new Callable<Boolean>() {
-            public Boolean call() {
-                return activity.isFinishing();
-            }
-        };
-    }
-
-    static Callable<Boolean> toast(final String text) {
-        return new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        };
     }
 }

@@ -19,7 +19,6 @@ import com.weltenor.xxapp.widget.erweima.CaptureActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,14 +35,10 @@ public class LoginQrTest extends AppTest {
 
     @Test
     public void scannedAccountLogsIn() throws Exception {
-        final LoginActivity login = launch();
+        LoginActivity login = launch();
         login.findViewById(R.id.login_scan).performClick();
         scan(login, "{zhangsan:123456}");
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return login.isFinishing();
-            }
-        });
+        waitFor(finishing(login));
         startNext(MainActivity.class);
         assertEquals("1001", MainApplication.getInstance().getUserInfo().getUserId());
     }

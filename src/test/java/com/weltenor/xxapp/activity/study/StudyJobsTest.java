@@ -109,8 +109,7 @@ public class StudyJobsTest extends AppTest {
         ListView news = (ListView) view(R.id.list_toutiao);
         assertEquals("职业技能证书考试报名通知", ((LearnTuisongBean.NewsListBean) news.getAdapter().getItem(0)).getTitle());
         tapRow(R.id.list_toutiao, 0);
-        Intent intent = next();
-        assertEquals(TouTiaoDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(TouTiaoDetailActivity.class);
         assertEquals("职业技能证书考试报名通知", ((LearnTuisongBean.NewsListBean) intent.getSerializableExtra("newsbean")).getTitle());
     }
 
@@ -137,7 +136,7 @@ public class StudyJobsTest extends AppTest {
                 TrainCourseMainActivity.class, SelectTimetableActivity.class, BaomingCenterAcitivity.class};
         for (int i = 0; i < links.length; i++) {
             click(links[i]);
-            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+            next(screens[i]);
         }
         click(R.id.study_iv_persion);
         DrawerLayout drawer = (DrawerLayout) view(R.id.drawer);
