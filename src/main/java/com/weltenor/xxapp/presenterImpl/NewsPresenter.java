@@ -7,7 +7,6 @@ import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.NewsContract;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class NewsPresenter implements NewsContract.NewsPresenter {
@@ -25,13 +24,6 @@ public class NewsPresenter implements NewsContract.NewsPresenter {
             @Override
             public void onSuccess(List<NewsBean> data) {
                 view.setData(data, isShowLoadingUI);
-            }
-
-            /** An empty answer replaces the list too. */
-            @Override
-            public void onNoData() {
-                view.setData(new ArrayList<NewsBean>(), isShowLoadingUI);
-                super.onNoData();
             }
         });
     }

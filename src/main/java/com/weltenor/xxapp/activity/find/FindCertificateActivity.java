@@ -64,7 +64,7 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
 
     /**
      * Page counter: set to 1 by a refresh, raised by one on load-more, and lowered again by noData
-     * when a later page comes back empty.
+     * or fail when a later page comes back empty or fails.
      */
     private int curPage = 1;
     /**
@@ -189,13 +189,19 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
     @Override
     public void fail(String msg) {
         ToastUtil.showToast(activity,msg);
+        if(curPage!=1){
+            curPage -=1;
+        }
     }
 
     @Override
     public void noData() {
-        // An empty first page shows the placeholder. An empty later page undoes the increment:
-        // with curPage at 4 it goes back to 3, so the next load-more asks for page 4 again.
+        // An empty first page empties the list and shows the placeholder. An empty later page
+        // undoes the increment: with curPage at 4 it goes back to 3, so the next load-more asks
+        // for page 4 again.
         if(curPage==1){
+            CerList.clear();
+            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
         }else {
             curPage -=1;

@@ -159,8 +159,8 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
     CourseTypePopupWindow1 popupWindow;
 
     /**
-     * Sent under the key "curPage". A refresh sets it to 1, load-more raises it, and noData undoes
-     * a raise that returned nothing.
+     * Sent under the key "curPage". A refresh sets it to 1, load-more raises it, and noData or fail
+     * undoes a raise that returned nothing or failed.
      */
     private int curPage = 1;
     private List<NewsBean> newsList = new ArrayList<>();
@@ -302,13 +302,18 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
     @Override
     public void fail(String msg) {
         ToastUtil.showToast(activity,msg);
+        if(curPage!=1){
+            curPage -=1;
+        }
     }
 
     @Override
     public void noData() {
-        // An empty first page shows the placeholder. An empty later page lowers curPage, so the
-        // next load-more asks for the same page again.
+        // An empty first page empties the list and shows the placeholder. An empty later page
+        // lowers curPage, so the next load-more asks for the same page again.
         if(curPage==1){
+            newsList.clear();
+            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
         }else {
             curPage -=1;

@@ -88,7 +88,8 @@ public class SelectClassActivity extends BaseActivity implements OnRefreshListen
             // The adapter's selection indexes into the same list that setData handed to the
             // adapter.
             intent.putExtra("classid",list.get(adapter.getSelect()).getClassId());
-            intent.putExtra("url",titleDetailBean.getImage());
+            // The program image goes along once the program detail has arrived.
+            intent.putExtra("url",titleDetailBean==null?null:titleDetailBean.getImage());
             intent.putExtra("coursename",list.get(adapter.getSelect()).getClassName());
             startActivity(intent);
         }

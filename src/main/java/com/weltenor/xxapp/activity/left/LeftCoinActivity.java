@@ -139,9 +139,9 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
         topbar.setRightButtonListener(R.mipmap.main_left_coin, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // learnUserBean is only assigned in setUserData, and its balance is passed to
-                // RechargeActivity as the learnCurrency extra.
-                int learnCurrency = learnUserBean.getLearnCurrency();
+                // learnUserBean is only assigned in setUserData; until then the balance cached at
+                // login, shown by initView, is passed to RechargeActivity as the learnCurrency extra.
+                int learnCurrency = learnUserBean != null ? learnUserBean.getLearnCurrency() : (int) LeftCoinActivity.this.learnCurrency;
                 startActivity(new Intent(activity, RechargeActivity.class).putExtra("learnCurrency",learnCurrency));
             }
         });
@@ -230,12 +230,14 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void noData() {
-        // An empty first page shows the empty image, which retries through nodata(). An empty
-        // later page undoes the increment from onLoadMore, so the same page is asked for next
-        // time.
-        if (curPage == 1)
+        // An empty first page empties the list and shows the empty image, which retries through
+        // nodata(). An empty later page undoes the increment from onLoadMore, so the same page is
+        // asked for next time.
+        if (curPage == 1) {
+            CoinRecordList.clear();
+            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
-        else
+        } else
             curPage--;
     }
 

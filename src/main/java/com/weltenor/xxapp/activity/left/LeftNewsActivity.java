@@ -164,15 +164,19 @@ public class LeftNewsActivity extends BaseActivity implements OnRefreshListener,
     @Override
     public void fail(String msg) {
         ToastUtil.showToast(activity, msg);
+        if (curPage != 1)
+            curPage--;
     }
 
     @Override
     public void noData() {
-        // An empty first page shows the image, which retries through nodata(). An empty later page
-        // undoes the increment from onLoadMore.
-        if (curPage == 1)
+        // An empty first page empties the list and shows the image, which retries through
+        // nodata(). An empty later page undoes the increment from onLoadMore.
+        if (curPage == 1) {
+            LeftNewsList.clear();
+            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
-        else
+        } else
             curPage--;
     }
 

@@ -272,7 +272,7 @@ public class StudyFragment extends BaseFragment
     }
 
     /**
-     * Builds the userId parameter for presenter loads. Without a logged-in user, a fixed userId is
+     * Builds the userId parameter for presenter loads. Without a logged-in user, an empty userId is
      * sent. qiandao() repeats this logic, so keep both in step.
      */
     private RequestBean initRequestBean() {
@@ -280,7 +280,7 @@ public class StudyFragment extends BaseFragment
         if (MainApplication.getInstance().getUserInfo() != null) {
             requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
         }else{
-            requestBean.addParams("userId","3187803");
+            requestBean.addParams("userId","");
         }
         return requestBean;
     }
@@ -441,7 +441,7 @@ public class StudyFragment extends BaseFragment
         if (MainApplication.getInstance().getUserInfo() != null) {
             requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
         }else{
-            requestBean.addParams("userId","3187803");
+            requestBean.addParams("userId","");
         }
         userCenterPresenter.qiandao(requestBean);
     }

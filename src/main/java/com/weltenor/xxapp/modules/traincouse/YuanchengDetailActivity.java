@@ -215,8 +215,7 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
 
     /**
      * Each tab fragment is created on first selection and then reused. Its arguments are fixed at
-     * creation, so if myClassDetailBean was still null then, the class id stays missing for that
-     * instance.
+     * creation, so setData drops those made before myClassDetailBean arrived.
      */
     @OnClick({R.id.kechenganpai, R.id.yearbook, R.id.kechengxuexi, R.id.tiwendayi, R.id.item_4})
     public void onClick(View view) {
@@ -312,6 +311,10 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
     public void setData(MyClassDetailBean myClassDetailBean) {
         if (myClassDetailBean != null) {
             this.myClassDetailBean = myClassDetailBean;
+            kaopinyaoqiuFragment = null;
+            zuoyeCeshiFragment = null;
+            kechengxuexiFragment = null;
+            yearBookFragment = null;
             // Runs after the bean is stored, so fragments created by the default click get the
             // class id.
             setDefaultFragment();
@@ -331,9 +334,9 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
                 });
             }
 
-            // Only an "http:" prefix is taken as a full URL. Any other value is appended to the
-            // base resource URL.
-            if (myClassDetailBean.getClazzImg().startsWith("http:")) {
+            // An "http:" or "https:" prefix is taken as a full URL. Any other value is appended to
+            // the base resource URL.
+            if (myClassDetailBean.getClazzImg().startsWith("http")) {
                 Glide.with(this).load(myClassDetailBean.getClazzImg())
                         .placeholder(R.mipmap.no_picture).error(
                         R.mipmap.no_picture).dontAnimate().into(trainCouseDetailImg);
@@ -408,12 +411,14 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
 
     @OnClick(R.id.train_couse_detail_img)
     public void onClick() {
-        ZhuantiDetailActivity.gotoZhuamtiDetailActivity(myClassDetailBean.getProgramId());
+        if (myClassDetailBean != null)
+            ZhuantiDetailActivity.gotoZhuamtiDetailActivity(myClassDetailBean.getProgramId());
     }
     @OnClick(R.id.qiandao)
     public void qiandao() {
-        // Opens the group chat only for group members. Non-members get no response.
-        if (myClassDetailBean.isGroupMember()) {
+        // Opens the group chat only for group members, once the class has loaded. Others get no
+        // response.
+        if (myClassDetailBean != null && myClassDetailBean.isGroupMember()) {
             MyEaseChatActivity.gotoGroupChat(getContext(), myClassDetailBean.getImgroupId(), myClassDetailBean.getClassName());
         }
     }

@@ -23,6 +23,7 @@ import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.RewardBean;
 import com.weltenor.xxapp.contract.RewardContract;
 import com.weltenor.xxapp.presenterImpl.RewardPresentImpl;
+import com.weltenor.xxapp.utils.ToastUtil;
 import com.weltenor.xxapp.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -220,13 +221,18 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
                 break;
             case R.id.dashang_other:
                 check(view.getId());
-                // The amount is read only when the field is tapped; empty text keeps the previous
-                // amount.
-                if (!"".equals(dashangOther.getText().toString())) {
-                    dashangmonery = Integer.parseInt(dashangOther.getText().toString());
-                }
                 break;
             case R.id.dashang_button:
+                // A typed amount is read when paying, so what was typed after tapping the field
+                // counts; empty text keeps the previous amount.
+                if (!"".equals(dashangOther.getText().toString())) {
+                    try {
+                        dashangmonery = Integer.parseInt(dashangOther.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(context, "请输入正确的金额！");
+                        break;
+                    }
+                }
                 if (type == 1) {
                     rewardPresenter.GenerateAliPayOrder(initRequest(), true);
                 } else if (type == 2) {
@@ -266,7 +272,7 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
         if (MainApplication.getInstance().getUserInfo() != null) {
             requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
         } else {
-            requestBean.addParams("userId", "3187803");
+            requestBean.addParams("userId", "");
         }
         requestBean.addParams("courseStr", courseId);
         // clazzId is always sent empty.

@@ -149,38 +149,44 @@ public class FindJobsTest extends AppTest {
 
     // ---- the rules ----
 
-    /** Page 1 replaces, later pages append, an empty later page steps back so the next pull asks for it again. */
+    /** Page 1 replaces, later pages append, a failed or empty later page steps back so the next pull asks for it again. */
     @Test
     public void newsPaging() throws Exception {
         final List<String> pages = Collections.synchronizedList(new ArrayList<String>());
         server.route("api/home/news", new StubServer.Route() {
             @Override
-            public JsonElement handle(Map<String, String> p) {
+            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
                 pages.add(p.get("curPage"));
+                if (pages.size() == 2) throw new StubServer.Fail("服务器繁忙");
                 return StubServer.page(home("news"), p, "curPage");
             }
         });
         final FindNewsActivity news = openNews();
-        pull(news.swipeToLoadLayout, news.swipeTarget, true);
+        pullUntil(news, pages, 2, true); // page 2 fails
+        pullUntil(news, pages, 3, true);
         waitRows(news.swipeTarget, 13);
-        pull(news.swipeToLoadLayout, news.swipeTarget, true);
-        // the layout takes the next pull only once the empty page's answer is through
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                if (pages.size() == 4) return true;
-                pull(news.swipeToLoadLayout, news.swipeTarget, true);
-                return false;
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                if (pages.size() == 5) return true;
-                pull(news.swipeToLoadLayout, news.swipeTarget, false);
-                return false;
-            }
-        });
+        pullUntil(news, pages, 4, true); // page 3 is empty
+        pullUntil(news, pages, 5, true);
+        pullUntil(news, pages, 6, false);
         waitRows(news.swipeTarget, 10);
-        assertEquals("[1, 2, 3, 3, 1]", pages.toString());
+        assertEquals("[1, 2, 2, 3, 3, 1]", pages.toString());
+    }
+
+    /** Submit goes on with the chosen class when the program detail has not come (here it fails). */
+    @Test
+    public void submitWithoutProgramDetail() throws Exception {
+        home();
+        server.route("api/home/program", new StubServer.Route() {
+            @Override
+            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
+                throw new StubServer.Fail("服务器繁忙");
+            }
+        });
+        SelectClassActivity select = Robolectric.buildActivity(SelectClassActivity.class,
+                new Intent().putExtra("id", "301")).setup().get();
+        waitRows(select.swipeTarget, 3);
+        click(select.findViewById(R.id.tv_sumbit));
+        assertEquals("901", next(SelectCourse2Activity.class).getStringExtra("classid"));
     }
 
     /** An empty first page shows the retry image; tapping it loads again. */
@@ -314,6 +320,17 @@ public class FindJobsTest extends AppTest {
         click(home.getView().findViewById(R.id.top_bar_right2));
         shadowOf(home.getActivity()).receiveResult(next(CaptureActivity.class), 100, new Intent().putExtra("result", text));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls until the server has had n news requests: the layout takes a pull only once the last answer is through. */
+    private static void pullUntil(final FindNewsActivity news, final List<String> pages, final int n, final boolean up) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                if (pages.size() == n) return true;
+                pull(news.swipeToLoadLayout, news.swipeTarget, up);
+                return false;
+            }
+        });
     }
 
     private static void click(View view) {

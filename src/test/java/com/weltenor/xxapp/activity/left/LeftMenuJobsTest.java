@@ -27,6 +27,7 @@ import com.weltenor.xxapp.activity.study.ui.StudyDetailActivity;
 import com.weltenor.xxapp.bean.MyOrderBean;
 import com.weltenor.xxapp.modules.traincouse.CeyanDetailActivity;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import payment.TestBilling;
+import stubserver.StubServer;
 
 public class LeftMenuJobsTest extends AppTest {
 
@@ -58,6 +60,21 @@ public class LeftMenuJobsTest extends AppTest {
         assertTrue(plainText(startNext(RechargeActivity.class)).contains("learnCurrency=150"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(coin); // back from recharge
         waitForRows(coin, 10);
+    }
+
+    @Test
+    public void rechargeBeforeUserInfoTakesTheBalanceFromLogin() throws Exception {
+        MainActivity main = login("zhangsan", "123456");
+        server.route("api/left/userInfo", new StubServer.Route() {
+            @Override
+            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
+                throw new StubServer.Fail("服务器繁忙");
+            }
+        });
+        LeftCoinActivity coin = open(main, R.id.menu_coin, LeftCoinActivity.class);
+        waitForRows(coin, 10);
+        coin.findViewById(R.id.top_bar_right).performClick();
+        assertTrue(plainText(startNext(RechargeActivity.class)).contains("learnCurrency=120"));
     }
 
     @Test
@@ -175,6 +192,15 @@ public class LeftMenuJobsTest extends AppTest {
         assertEquals(6, tip(study, null, "支付宝支付未完成", R.id.dashang_6).get("price").getAsInt());
         assertEquals(8, tip(study, "8", "支付宝支付未完成", R.id.dashang_other).get("price").getAsInt());
         assertEquals(orders + 1, orders().size());
+        // an own amount that is no int orders nothing and says so
+        study.findViewById(R.id.study_dashang).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) dialog.findViewById(R.id.dashang_other)).setText("99999999999");
+        dialog.findViewById(R.id.dashang_button).performClick();
+        assertEquals("请输入正确的金额！", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(8, orders().get(orders().size() - 1).getAsJsonObject().get("price").getAsInt());
     }
 
     @Test
@@ -219,18 +245,18 @@ public class LeftMenuJobsTest extends AppTest {
         return startNext(StudyDetailActivity.class);
     }
 
-    /** Opens the tip dialog, types the own amount if any, taps the ids, tips; returns the tip order. */
+    /** Opens the tip dialog, taps the ids, types the own amount if any, tips; returns the tip order. */
     private JsonObject tip(StudyDetailActivity study, String own, String answer, int... ids) throws Exception {
         study.findViewById(R.id.study_dashang).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         // wide enough for the amounts and payment names
         assertTrue(dialog.getWindow().getDecorView().getWidth() > study.getWindow().getDecorView().getWidth() / 2);
-        if (own != null) ((EditText) dialog.findViewById(R.id.dashang_other)).setText(own);
         for (int id : ids) {
             dialog.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (own != null) ((EditText) dialog.findViewById(R.id.dashang_other)).setText(own);
         dialog.findViewById(R.id.dashang_button).performClick();
         waitForToast(answer);
         assertTrue(!dialog.isShowing());

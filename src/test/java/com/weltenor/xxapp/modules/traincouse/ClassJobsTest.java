@@ -32,6 +32,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,10 +48,14 @@ public class ClassJobsTest extends AppTest {
     /** Logs in and opens a class detail as TrainCourseMainActivity does; waits for its default tab. */
     private void open(String name, String pwd, String classId) throws Exception {
         login(name, pwd);
+        build(classId);
+        waitRows(-1);
+    }
+
+    private void build(String classId) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YuanchengDetailActivity.class).putExtra("classId", classId);
         detail = Robolectric.buildActivity(YuanchengDetailActivity.class, intent).setup().get();
-        waitRows(-1);
     }
 
     private ListView list() {
@@ -218,6 +224,41 @@ public class ClassJobsTest extends AppTest {
         open("wangwu", "wang2024", "c01");
         click(R.id.qiandao);
         assertNull(next());
+    }
+
+    /** Before the class has loaded (here it is not found), the header image and the group chat do nothing. */
+    @Test
+    public void tapsBeforeTheClassLoads() throws Exception {
+        login("zhangsan", "123456");
+        build("c99");
+        click(R.id.train_couse_detail_img);
+        click(R.id.qiandao);
+        assertNull(next());
+    }
+
+    /** A tab tapped before the class has loaded gets the class id once it has. */
+    @Test
+    public void tabTappedBeforeTheClassLoads() throws Exception {
+        final CountDownLatch loaded = new CountDownLatch(1);
+        final JsonArray classes = server.data.getAsJsonObject("study").getAsJsonArray("classes");
+        server.route("api/study/classDetail", new StubServer.Route() {
+            @Override
+            public JsonElement handle(Map<String, String> p) throws StubServer.Fail {
+                try {
+                    loaded.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new StubServer.Fail("interrupted");
+                }
+                return StubServer.where(classes, "classId", p.get("clazzId")).get(0);
+            }
+        });
+        login("zhangsan", "123456");
+        build("c01");
+        click(R.id.item_4);
+        loaded.countDown();
+        waitRows(3); // the default assessment tab
+        click(R.id.item_4);
+        waitRows(10);
     }
 
     /** A class without a notice title hides the notice bar. */
