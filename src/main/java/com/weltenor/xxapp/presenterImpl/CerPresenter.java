@@ -2,7 +2,7 @@ package com.weltenor.xxapp.presenterImpl;
 
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
-import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.CertBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.CerContract;
@@ -19,7 +19,7 @@ public class CerPresenter implements CerContract.CerPresenter {
     /** One page of the certificate list */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/home/certs", bean, new HttpCallback<List<CertBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/home/certs", bean, new ListCallback<CertBean>(view, isShowLoadingUI,
                 new TypeToken<List<CertBean>>() {}.getType()) {
             @Override
             public void onSuccess(List<CertBean> data) {

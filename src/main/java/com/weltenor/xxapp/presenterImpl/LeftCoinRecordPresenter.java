@@ -3,6 +3,7 @@ package com.weltenor.xxapp.presenterImpl;
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
 import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.CoinRecordBean;
 import com.weltenor.xxapp.bean.LearnUserBean;
 import com.weltenor.xxapp.bean.RequestBean;
@@ -20,7 +21,7 @@ public class LeftCoinRecordPresenter implements LeftCoinRecordContract.CoinRecor
     /** Study coin records (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/left/coinRecords", bean, new HttpCallback<List<CoinRecordBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/left/coinRecords", bean, new ListCallback<CoinRecordBean>(view, isShowLoadingUI,
                 new TypeToken<List<CoinRecordBean>>(){}.getType()) {
             @Override
             public void onSuccess(List<CoinRecordBean> data) {

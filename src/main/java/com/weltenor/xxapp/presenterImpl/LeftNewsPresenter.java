@@ -2,7 +2,7 @@ package com.weltenor.xxapp.presenterImpl;
 
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
-import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.LeftNewsContract;
@@ -19,7 +19,7 @@ public class LeftNewsPresenter implements LeftNewsContract.LeftNewsPresenter {
     /** My news (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/left/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/left/news", bean, new ListCallback<NewsBean>(view, isShowLoadingUI,
                 new TypeToken<List<NewsBean>>(){}.getType()) {
             @Override
             public void onSuccess(List<NewsBean> data) {

@@ -3,6 +3,7 @@ package com.weltenor.xxapp.presenterImpl;
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
 import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.MyOrderBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.RewardBean;
@@ -20,7 +21,7 @@ public class LeftOrderPresenter implements LeftOrderContract.LeftOrderPresenter 
     /** My orders (paged) */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/left/orders", bean, new HttpCallback<List<MyOrderBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/left/orders", bean, new ListCallback<MyOrderBean>(view, isShowLoadingUI,
                 new TypeToken<List<MyOrderBean>>(){}.getType()) {
             @Override
             public void onSuccess(List<MyOrderBean> data) {

@@ -2,7 +2,7 @@ package com.weltenor.xxapp.presenterImpl;
 
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
-import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.NewsBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.contract.NewsContract;
@@ -19,7 +19,7 @@ public class NewsPresenter implements NewsContract.NewsPresenter {
     /** One page of the updates list */
     @Override
     public void loadData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/home/news", bean, new HttpCallback<List<NewsBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/home/news", bean, new ListCallback<NewsBean>(view, isShowLoadingUI,
                 new TypeToken<List<NewsBean>>() {}.getType()) {
             @Override
             public void onSuccess(List<NewsBean> data) {

@@ -3,12 +3,12 @@ package com.weltenor.xxapp.presenterImpl;
 import com.google.gson.reflect.TypeToken;
 import com.weltenor.xxapp.api.ApiManager;
 import com.weltenor.xxapp.api.HttpCallback;
+import com.weltenor.xxapp.api.ListCallback;
 import com.weltenor.xxapp.bean.ClassBean;
 import com.weltenor.xxapp.bean.RequestBean;
 import com.weltenor.xxapp.bean.TitleDetailBean;
 import com.weltenor.xxapp.contract.TitleDetailClassListContract;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class TitleDetailClassListPresenter implements TitleDetailClassListContract.ClassPresenter {
@@ -21,18 +21,11 @@ public class TitleDetailClassListPresenter implements TitleDetailClassListContra
     /** Classes of a topic project */
     @Override
     public void loadClassListData(RequestBean bean, final boolean isShowLoadingUI) {
-        ApiManager.post("api/home/classes", bean, new HttpCallback<List<ClassBean>>(view, isShowLoadingUI,
+        ApiManager.post("api/home/classes", bean, new ListCallback<ClassBean>(view, isShowLoadingUI,
                 new TypeToken<List<ClassBean>>() {}.getType()) {
             @Override
             public void onSuccess(List<ClassBean> data) {
                 view.setData(data, isShowLoadingUI);
-            }
-
-            /** An empty answer replaces the list too. */
-            @Override
-            public void onNoData() {
-                view.setData(new ArrayList<ClassBean>(), isShowLoadingUI);
-                super.onNoData();
             }
         });
     }

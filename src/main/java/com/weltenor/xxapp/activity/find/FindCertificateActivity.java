@@ -196,12 +196,9 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
 
     @Override
     public void noData() {
-        // An empty first page empties the list and shows the placeholder. An empty later page
-        // undoes the increment: with curPage at 4 it goes back to 3, so the next load-more asks
-        // for page 4 again.
+        // An empty first page shows the placeholder. An empty later page undoes the increment:
+        // with curPage at 4 it goes back to 3, so the next load-more asks for page 4 again.
         if(curPage==1){
-            CerList.clear();
-            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
         }else {
             curPage -=1;

@@ -309,11 +309,9 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void noData() {
-        // An empty first page empties the list and shows the placeholder. An empty later page
-        // lowers curPage, so the next load-more asks for the same page again.
+        // An empty first page shows the placeholder. An empty later page lowers curPage, so the
+        // next load-more asks for the same page again.
         if(curPage==1){
-            newsList.clear();
-            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
         }else {
             curPage -=1;

@@ -230,14 +230,12 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void noData() {
-        // An empty first page empties the list and shows the empty image, which retries through
-        // nodata(). An empty later page undoes the increment from onLoadMore, so the same page is
-        // asked for next time.
-        if (curPage == 1) {
-            CoinRecordList.clear();
-            adapter.notifyDataSetChanged();
+        // An empty first page shows the empty image, which retries through nodata(). An empty
+        // later page undoes the increment from onLoadMore, so the same page is asked for next
+        // time.
+        if (curPage == 1)
             nodata.setVisibility(View.VISIBLE);
-        } else
+        else
             curPage--;
     }
 

@@ -170,13 +170,11 @@ public class LeftNewsActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void noData() {
-        // An empty first page empties the list and shows the image, which retries through
-        // nodata(). An empty later page undoes the increment from onLoadMore.
-        if (curPage == 1) {
-            LeftNewsList.clear();
-            adapter.notifyDataSetChanged();
+        // An empty first page shows the image, which retries through nodata(). An empty later page
+        // undoes the increment from onLoadMore.
+        if (curPage == 1)
             nodata.setVisibility(View.VISIBLE);
-        } else
+        else
             curPage--;
     }
 

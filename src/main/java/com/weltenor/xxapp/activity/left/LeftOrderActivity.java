@@ -173,11 +173,9 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
     }
     @Override
     public void noData() {
-        // An empty first page empties the list and shows the empty image. An empty later page just
-        // undoes the increment.
+        // The empty image shows only for an empty first page. An empty later page just undoes the
+        // increment.
         if (curPage == 1){
-            LeftOrderList.clear();
-            adapter.notifyDataSetChanged();
             nodata.setVisibility(View.VISIBLE);
         }else{
             curPage--;
