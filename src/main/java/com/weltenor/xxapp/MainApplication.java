@@ -25,7 +25,7 @@ public class MainApplication extends Application {
         return "".equals(json) ? null : new Gson().fromJson(json, UserBean.class);
     }
 
-    public String getUserId_2() {
+    public String getUserid() {
         UserBean user = getUserInfo();
         return user == null ? "" : user.getUserId();
     }

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public String getUserid() {
-        return MainApplication.getInstance().getUserId_2();
+        return MainApplication.getInstance().getUserid();
     }
 
     public void showProgressDialog(String msg) {

@@ -1,6 +1,6 @@
 /*
  * Binds FindNewsActivity's views by id and wires the category, view-count and time headers to the
- * activity's typeSelect, typeSelect1 and typeSelect2 handlers. bind looks up each required view,
+ * activity's typeSelect, lookSelect and timeSelect handlers. bind looks up each required view,
  * casts it into the matching field and attaches a click listener where one is needed. It stores
  * the clickable views on an unbinder, and calling unbind removes those listeners and clears every
  * bound field.
@@ -37,24 +37,24 @@ public class FindNewsActivity$$ViewBinder<T extends FindNewsActivity> implements
         target.typeSelect();
       }
     });
-    view = finder.findRequiredView(source, R.id.rb_look, "field 'tv_look' and method 'typeSelect1'");
+    view = finder.findRequiredView(source, R.id.rb_look, "field 'tv_look' and method 'lookSelect'");
     target.tv_look = finder.castView(view, R.id.rb_look, "field 'tv_look'");
     unbinder.tvLookView = view;
     // Passes clicks to the view-count sort handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.typeSelect1();
+        target.lookSelect();
       }
     });
-    view = finder.findRequiredView(source, R.id.rb_time, "field 'tv_time' and method 'typeSelect2'");
+    view = finder.findRequiredView(source, R.id.rb_time, "field 'tv_time' and method 'timeSelect'");
     target.tv_time = finder.castView(view, R.id.rb_time, "field 'tv_time'");
     unbinder.tvTimeView = view;
     // Passes clicks to the time sort handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.typeSelect2();
+        target.timeSelect();
       }
     });
     view = finder.findRequiredView(source, R.id.rg_tab, "field 'rg_tab'");

@@ -77,9 +77,9 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
         } else {
             popupWindow.showPopupWindow(tv_type);
         }
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.sort);
-        tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
-        tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
+        Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
+        tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
+        tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         lookAsc = false;
         timeAsc = false;
     }
@@ -97,18 +97,18 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
      * cleared, so switching back to time also starts at desc.
      */
     @OnClick(R.id.rb_look)
-    public void  typeSelect1(){
+    public void  lookSelect(){
         tv_type.setSelected(false);
         tv_look.setSelected(true);
         tv_time.setSelected(false);
         timeAsc = false;
         lookAsc = !lookAsc;
 
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.sort);
+        Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
         Drawable drawableAsc = getResources().getDrawable(R.mipmap.sort_down);
         Drawable drawableDesc = getResources().getDrawable(R.mipmap.sort_up);
-        tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
-        tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
+        tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
+        tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         if(lookAsc){
             tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableAsc, null);
             // When lookAsc is true the request asks for descending order.
@@ -129,18 +129,18 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
      * both count as active.
      */
     @OnClick(R.id.rb_time)
-    public void  typeSelect2(){
+    public void  timeSelect(){
         tv_type.setSelected(false);
         tv_look.setSelected(false);
         tv_time.setSelected(true);
         lookAsc = false;
         timeAsc = !timeAsc;
 
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.sort);
+        Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
         Drawable drawableAsc = getResources().getDrawable(R.mipmap.sort_down);
         Drawable drawableDesc = getResources().getDrawable(R.mipmap.sort_up);
-        tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
-        tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
+        tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
+        tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         if(timeAsc){
             tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableAsc, null);
             requestBean.addParams("sortBy", "date:desc");
@@ -193,7 +193,7 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
         requestBean.addParams("type", type);
         // The first request takes the user id from MainApplication. onRefresh and onLoadMore add
         // userId again from getUserid().
-        requestBean.addParams("userId", MainApplication.getInstance().getUserId_2());
+        requestBean.addParams("userId", MainApplication.getInstance().getUserid());
     }
 
     @Override

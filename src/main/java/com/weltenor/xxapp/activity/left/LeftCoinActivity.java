@@ -102,7 +102,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
      * Builds a separate request with only userId for the user-info load, so it never carries the
      * paging parameters held in requestBean.
      */
-    private RequestBean initRequestBean2() {
+    private RequestBean initUserInfoRequestBean() {
         RequestBean requestBean = new RequestBean();
         requestBean.addParams("userId", getUserid().toString());
         return requestBean;
@@ -116,7 +116,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
     protected void onResume() {
         super.onResume();
         onRefresh();
-        presenter.loadUserInfo(initRequestBean2(), true);
+        presenter.loadUserInfo(initUserInfoRequestBean(), true);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                     platform="wx";
                 LoginActivity.this.platformId=platform.toString();
                 LoginActivity.this.platformUserId=platformUserId.toString();
-                     initRequestBean1();
+                     initRequestBeanBind();
                 presenter.isBindThird(requestBeanBind,true);
                 return true;
             }
@@ -271,7 +271,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     }
 
     private void loginThird(){
-       initRequestBean2();
+       initRequestBeanThird();
        presenter.loginIn(requestBeanThird,true,false);
     }
 
@@ -296,12 +296,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         requestBean.addParams("password",login_secret.getText().toString());
         return requestBean;
     }
-    private void initRequestBean1() {
+    private void initRequestBeanBind() {
         requestBeanBind = new RequestBean();
         requestBeanBind.addParams("thirdType",platformId);
         requestBeanBind.addParams("thirdMark",platformUserId);
     }
-    private void initRequestBean2() {
+    private void initRequestBeanThird() {
         requestBeanThird = new RequestBean();
         requestBeanThird.addParams("loginName",username);
         requestBeanThird.addParams("password",password);

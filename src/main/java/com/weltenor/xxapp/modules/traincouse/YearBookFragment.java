@@ -72,7 +72,7 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
     @Override
     public void noData() {
         curPage--;
-        if (host() != null) host().setLoadMoreFalse2();
+        if (host() != null) host().setLoadMoreEnabledFalse();
     }
 
     @Override
@@ -82,6 +82,6 @@ public class YearBookFragment extends BaseFragment implements BaseView<Object> {
     /** Stop the loading indicator after every response */
     @Override
     public void hideProgress() {
-        if (host() != null) host().setLoadMoreFalse();
+        if (host() != null) host().setLoadingMoreFalse();
     }
 }

@@ -477,13 +477,13 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
     /**
      * Stops the load-more indicator but leaves load-more enabled.
      */
-    public void setLoadMoreFalse() {
+    public void setLoadingMoreFalse() {
         swipeToLoadLayout.setLoadingMore(false);
     }
     /**
      * Disables load-more until the offset listener runs again with the bar collapsed on tab 5.
      */
-    public void setLoadMoreFalse2() {
+    public void setLoadMoreEnabledFalse() {
         swipeToLoadLayout.setLoadMoreEnabled(false);
     }
 }
