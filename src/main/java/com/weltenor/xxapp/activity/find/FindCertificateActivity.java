@@ -71,7 +71,7 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
      * Holds every page loaded since the last refresh; the adapter is given this same list each
      * time.
      */
-    private List<CertBean> CerList = new ArrayList<>();
+    private List<CertBean> cerList = new ArrayList<>();
     private CerContract.CerPresenter presenter;
 
     /**
@@ -169,16 +169,16 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
     }
 
     @Override
-    public void setData(List<CertBean> datas, boolean isShouLoadingUI) {
+    public void setData(List<CertBean> datas, boolean isShowLoadingUI) {
         nodata.setVisibility(View.GONE);
         // The check reads curPage when the response arrives. For example, after pages 1 to 3 a
         // refresh sets curPage to 1, so the next result clears the list instead of being added to
         // it.
         if(curPage==1){
-            CerList.clear();
+            cerList.clear();
         }
-        CerList.addAll(datas);
-        adapter.setData(CerList);
+        cerList.addAll(datas);
+        adapter.setData(cerList);
         adapter.notifyDataSetChanged();
     }
 

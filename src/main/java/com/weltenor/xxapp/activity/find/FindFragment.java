@@ -241,7 +241,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
         // The adapters above must exist before loadData. setData dereferences adapter_courses,
         // adapter_title, adapter_dynamics, adapter_circle and adapter_certificate.
         presenter=new FindPresenter(this);
-        registerBoradcastReceiver();
+        registerBroadcastReceiver();
         presenter.loadData(initRequest(),true);
     }
 
@@ -264,21 +264,21 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 100) {
-            String resutl = data.getStringExtra("result");
-            if (resutl!=null) {
-                if (resutl.contains("bm:{")) {
-                    resutl=resutl.replace("bm:{","").replace("}","");
-                    activity.startActivity(new Intent(activity, ZhuantiDetailActivity.class).putExtra("projectId",resutl));
-                } else if (resutl.contains("applogin:{")) {
+            String result = data.getStringExtra("result");
+            if (result!=null) {
+                if (result.contains("bm:{")) {
+                    result=result.replace("bm:{","").replace("}","");
+                    activity.startActivity(new Intent(activity, ZhuantiDetailActivity.class).putExtra("projectId",result));
+                } else if (result.contains("applogin:{")) {
                     //PC登录授权
-                    resutl=resutl.replace("applogin:{","").replace("}","");
-                    activity.startActivity(new Intent(activity, PCLoginActivity.class).putExtra("randcode",resutl));
+                    result=result.replace("applogin:{","").replace("}","");
+                    activity.startActivity(new Intent(activity, PCLoginActivity.class).putExtra("randcode",result));
                 } else {
-                    ToastUtil.showToast(activity, "无效二维码" + resutl);
+                    ToastUtil.showToast(activity, "无效二维码" + result);
 
                 }
             } else {
-                ToastUtil.showToast(activity, "无效二维码" + resutl);
+                ToastUtil.showToast(activity, "无效二维码" + result);
             }
         }
     }
@@ -397,7 +397,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
      * appending. The indicator is attached after setAdapter so it reflects the new page list.
      */
     @Override
-    public void setData(IndexBean data, boolean isShouLoadingUI) {
+    public void setData(IndexBean data, boolean isShowLoadingUI) {
         //轮播图
         loopAdapter = new LoopAdapter(activity);
         loopAdapter.setLoopBeanList(data.getBannerList());
@@ -457,7 +457,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
      * Registers for the "myAppList" broadcast. The receiver calls presenter, so registration is
      * only valid after initView has created it.
      */
-    protected void registerBoradcastReceiver() {
+    protected void registerBroadcastReceiver() {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("myAppList");
         //注册广播
@@ -485,7 +485,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
     FindFragmentindex2Adapter adapter;
 
     @Override
-    public void setMenuData(List<AppBean> data, boolean isShouLoadingUI) {
+    public void setMenuData(List<AppBean> data, boolean isShowLoadingUI) {
         getActivity().getWindowManager().getDefaultDisplay().getWidth();
         int size = data.size();
         gv_menu.setNumColumns(size);

@@ -283,7 +283,7 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
     }
 
     @Override
-    public void setData(List<NewsBean> datas, boolean isShouLoadingUI) {
+    public void setData(List<NewsBean> datas, boolean isShowLoadingUI) {
         nodata.setVisibility(View.GONE);
         // Uses curPage at the time the response arrives: 1 replaces the list, and any higher page
         // adds to it.

@@ -146,7 +146,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
 
 
     @Override
-    public void setData(final TitleDetailBean data, boolean isShouLoadingUI) {
+    public void setData(final TitleDetailBean data, boolean isShowLoadingUI) {
         Glide.with(activity)
                 .load(data.getImage())
                 .placeholder(R.mipmap.no_picture)
@@ -197,27 +197,27 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
     }
 
     @Override
-    public void setData(TitleDetailCourseAllBean data, boolean isShouLoadingUI) {
+    public void setData(TitleDetailCourseAllBean data, boolean isShowLoadingUI) {
         // A group is added only when it is non-null and non-empty. For example, two required
-        // courses scored 2.0 and 1.5 give size 2 and sorse 3.5, so the summary row is labelled
+        // courses scored 2.0 and 1.5 give size 2 and score 3.5, so the summary row is labelled
         // with 2, getDoubleString(3.5) and the resunit text.
         if (data.getMustCourseList() != null && data.getMustCourseList().size() > 0) {
             int size = data.getMustCourseList().size();
-            double sorse = 0;
+            double score = 0;
             for (int i = 0; i < size; i++) {
-                sorse += data.getMustCourseList().get(i).getScore();
+                score += data.getMustCourseList().get(i).getScore();
             }
-            list.add(new TitleDetailCourseBean("必修课(" + size + "门" + ObjectFormatUtils.getDoubleString(sorse) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
+            list.add(new TitleDetailCourseBean("必修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
             list.addAll(data.getMustCourseList());
         }
         // Electives follow the same rule and are always placed after the required group.
         if (data.getSelectCourseList() != null && data.getSelectCourseList().size() > 0) {
             int size = data.getSelectCourseList().size();
-            double sorse = 0;
+            double score = 0;
             for (int i = 0; i < size; i++) {
-                sorse += data.getSelectCourseList().get(i).getScore();
+                score += data.getSelectCourseList().get(i).getScore();
             }
-            list.add(new TitleDetailCourseBean("选修课(" + size + "门" + ObjectFormatUtils.getDoubleString(sorse) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
+            list.add(new TitleDetailCourseBean("选修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
             list.addAll(data.getSelectCourseList());
         }
 
@@ -228,7 +228,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
     }
 
     @Override
-    public void setData(String data, boolean isShouLoadingUI) {
+    public void setData(String data, boolean isShowLoadingUI) {
 
     }
 

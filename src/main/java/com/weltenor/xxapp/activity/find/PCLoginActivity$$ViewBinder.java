@@ -31,12 +31,12 @@ public class PCLoginActivity$$ViewBinder<T extends PCLoginActivity> implements V
         target.login();
       }
     });
-    view = finder.findRequiredView(source, R.id.btn_cannel, "method 'cannel'");
+    view = finder.findRequiredView(source, R.id.btn_cannel, "method 'cancel'");
     unbinder.btnCannelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cannel();
+        target.cancel();
       }
     });
     return unbinder;

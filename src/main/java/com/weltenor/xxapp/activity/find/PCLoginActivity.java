@@ -44,7 +44,7 @@ public class PCLoginActivity extends BaseActivity implements PcLoginContract.PcL
     }
 
     @OnClick(R.id.btn_cannel)
-    public void cannel() {
+    public void cancel() {
         finish();
     }
 

@@ -48,15 +48,15 @@ public class SelectClassActivity$$ViewBinder<T extends SelectClassActivity> impl
         target.nodata = finder.castView(view, R.id.nodata, "field 'nodata'");
         view = finder.findRequiredView(source, R.id.lay_sumbit, "field 'lay_sumbit'");
         target.lay_sumbit = finder.castView(view, R.id.lay_sumbit, "field 'lay_sumbit'");
-        view = finder.findRequiredView(source, R.id.tv_sumbit, "method 'sumbit'");
+        view = finder.findRequiredView(source, R.id.tv_sumbit, "method 'submit'");
         // Kept so unbind can detach the listener from this view.
-        unbinder.sumbitView = view;
+        unbinder.submitView = view;
         // The debouncing listener ignores repeat clicks that arrive before it re-enables, so a
-        // double tap calls sumbit once.
+        // double tap calls submit once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.sumbit();
+                target.submit();
             }
         });
         return unbinder;
@@ -72,7 +72,7 @@ public class SelectClassActivity$$ViewBinder<T extends SelectClassActivity> impl
     protected static class InnerUnbinder<T extends SelectClassActivity> implements Unbinder {
         private T target;
 
-        View sumbitView;
+        View submitView;
 
         protected InnerUnbinder(T target) {
             this.target = target;
@@ -103,7 +103,7 @@ public class SelectClassActivity$$ViewBinder<T extends SelectClassActivity> impl
             target.nodata = null;
             target.lay_sumbit = null;
 
-            sumbitView.setOnClickListener(null);
+            submitView.setOnClickListener(null);
         }
     }
 }

@@ -66,7 +66,7 @@ public class SelectClassActivity extends BaseActivity implements OnRefreshListen
     RequestBean requestBeanDetail;
 
     /**
-     * Each class-list result replaces this list, and sumbit treats an empty list as nothing
+     * Each class-list result replaces this list, and submit treats an empty list as nothing
      * selected.
      */
     List<ClassBean> list=new ArrayList<>();
@@ -76,7 +76,7 @@ public class SelectClassActivity extends BaseActivity implements OnRefreshListen
     TitleDetailClassListContract.ClassPresenter presenter;
 
     @OnClick(R.id.tv_sumbit)
-    public void sumbit(){
+    public void submit(){
 
         // Keeps the next screen from opening before any class has loaded.
         if(list.size()==0){
@@ -163,7 +163,7 @@ public class SelectClassActivity extends BaseActivity implements OnRefreshListen
     }
 
     @Override
-    public void setData(TitleDetailBean data, boolean isShouLoadingUI) {
+    public void setData(TitleDetailBean data, boolean isShowLoadingUI) {
         titleDetailBean=data;
         Glide.with(activity).load(data.getImage())
                 .placeholder(R.mipmap.no_picture).error(R.mipmap.no_picture)
@@ -185,7 +185,7 @@ public class SelectClassActivity extends BaseActivity implements OnRefreshListen
     }
 
     @Override
-    public void setData(List<ClassBean> data, boolean isShouLoadingUI) {
+    public void setData(List<ClassBean> data, boolean isShowLoadingUI) {
         // Clears the empty marker that noData may have shown after an earlier refresh.
         nodata.setVisibility(View.GONE);
         list=data;

@@ -74,7 +74,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
      * Records from every page loaded so far; setData rebuilds it and hands it to the adapter after
      * each page arrives.
      */
-    private List<CoinRecordBean> CoinRecordList = new ArrayList<>();
+    private List<CoinRecordBean> coinRecordList = new ArrayList<>();
 
 
     @Override
@@ -197,7 +197,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
     double learnCurrency = 0;
 
     @Override
-    public void setUserData(LearnUserBean userInfo, boolean isShouLoadingUI) {
+    public void setUserData(LearnUserBean userInfo, boolean isShowLoadingUI) {
         learnUserBean = userInfo;
         // Shows the raw learnCurrency value without the getDoubleString formatting used in
         // initView.
@@ -206,15 +206,15 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
 
 
     @Override
-    public void setData(List<CoinRecordBean> datas, boolean isShouLoadingUI) {
+    public void setData(List<CoinRecordBean> datas, boolean isShowLoadingUI) {
         nodata.setVisibility(View.GONE);
         // curPage is still the page that was requested, so page 1 results replace the list and
         // later pages are appended.
         if (curPage == 1) {
-            CoinRecordList.clear();
+            coinRecordList.clear();
         }
-        CoinRecordList.addAll(datas);
-        adapter.setData(CoinRecordList);
+        coinRecordList.addAll(datas);
+        adapter.setData(coinRecordList);
         adapter.notifyDataSetChanged();
     }
 

@@ -3,7 +3,7 @@
  * its detail, and the top bar's right button opens the writing screen. The first page is requested
  * only once, in onCreate, so coming back from another screen does not reload the list by itself.
  * Paging works through one shared requestBean and curPage: a refresh writes page 1 and setData
- * replaces LeftNewsList, load more bumps the page and setData appends, and noData either shows the
+ * replaces leftNewsList, load more bumps the page and setData appends, and noData either shows the
  * clickable empty image or steps the page back.
  */
 package com.weltenor.xxapp.activity.left;
@@ -63,7 +63,7 @@ public class LeftNewsActivity extends BaseActivity implements OnRefreshListener,
     /**
      * News from every page loaded so far; it is handed to the adapter again after each page.
      */
-    private List<NewsBean> LeftNewsList = new ArrayList<>();
+    private List<NewsBean> leftNewsList = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -144,15 +144,15 @@ public class LeftNewsActivity extends BaseActivity implements OnRefreshListener,
     }
 
     @Override
-    public void setData(List<NewsBean> datas, boolean isShouLoadingUI) {
+    public void setData(List<NewsBean> datas, boolean isShowLoadingUI) {
         nodata.setVisibility(View.GONE);
         // Page 1 replaces the accumulated news and later pages are appended, so the list grows in
         // request order.
         if (curPage == 1) {
-            LeftNewsList.clear();
+            leftNewsList.clear();
         }
-        LeftNewsList.addAll(datas);
-        adapter.setData(LeftNewsList);
+        leftNewsList.addAll(datas);
+        adapter.setData(leftNewsList);
         adapter.notifyDataSetChanged();
     }
 

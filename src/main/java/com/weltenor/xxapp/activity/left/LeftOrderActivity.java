@@ -57,7 +57,7 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
      * an appended page.
      */
     private int curPage=1;
-    private List<MyOrderBean> LeftOrderList=new ArrayList<>();
+    private List<MyOrderBean> leftOrderList=new ArrayList<>();
     LeftOrderAdapter adapter;
     private LeftOrderContract.LeftOrderPresenter presenter;
     private MyOrderBean myOrderBean;
@@ -104,7 +104,7 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Kept in a field because payResultCallback reads its order number after the
                 // payment returns.
-                myOrderBean=LeftOrderList.get(position);
+                myOrderBean=leftOrderList.get(position);
                 // Only status "1" starts a payment; every other status opens the detail page
                 // instead.
                 if(myOrderBean.getStatus().equals("1")) {
@@ -151,14 +151,14 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
         presenter.loadData(requestBean,true);
     }
     @Override
-    public void setData(List<MyOrderBean> datas, boolean isShouLoadingUI) {
+    public void setData(List<MyOrderBean> datas, boolean isShowLoadingUI) {
         nodata.setVisibility(View.GONE);
         // Page 1 replaces the list, and later pages append to it.
         if(curPage==1){
-            LeftOrderList.clear();
+            leftOrderList.clear();
         }
-        LeftOrderList.addAll(datas);
-        adapter.setData(LeftOrderList);
+        leftOrderList.addAll(datas);
+        adapter.setData(leftOrderList);
         adapter.notifyDataSetChanged();
     }
 

@@ -253,9 +253,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode == 100){
-            String resutl = data.getStringExtra("result");
-            if(resutl == null || "".equals(resutl)) {Toast.makeText(this,"无效二维码",Toast.LENGTH_SHORT).show();return;}
-            String[] result_arr = resutl.substring(1,resutl.length()-1).split(":");
+            String result = data.getStringExtra("result");
+            if(result == null || "".equals(result)) {Toast.makeText(this,"无效二维码",Toast.LENGTH_SHORT).show();return;}
+            String[] result_arr = result.substring(1,result.length()-1).split(":");
             if(result_arr == null || result_arr.length < 2) {Toast.makeText(this,"无效二维码",Toast.LENGTH_SHORT).show();return;}
             String username_str = result_arr[0];
             String password_str = result_arr[1];

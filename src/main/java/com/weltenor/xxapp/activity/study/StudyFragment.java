@@ -372,7 +372,7 @@ public class StudyFragment extends BaseFragment
                     }
                     getActivity().startActivity(intent);
                 }else if(messageListBean.getMsgType().equals("program")){//专题跳转
-                    ZhuantiDetailActivity.gotoZhuamtiDetailActivity(messageListBean.getMsgId());
+                    ZhuantiDetailActivity.gotoZhuantiDetailActivity(messageListBean.getMsgId());
                 }else if(messageListBean.getMsgType().equals("test")){//测验跳转
                     Intent intent = new Intent(getActivity(), CeyanDetailActivity.class);
                     intent.putExtra("content",messageListBean.getMsgId());

@@ -412,7 +412,7 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
     @OnClick(R.id.train_couse_detail_img)
     public void onClick() {
         if (myClassDetailBean != null)
-            ZhuantiDetailActivity.gotoZhuamtiDetailActivity(myClassDetailBean.getProgramId());
+            ZhuantiDetailActivity.gotoZhuantiDetailActivity(myClassDetailBean.getProgramId());
     }
     @OnClick(R.id.qiandao)
     public void qiandao() {

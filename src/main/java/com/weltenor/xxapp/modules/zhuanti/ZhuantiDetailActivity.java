@@ -9,7 +9,7 @@ import com.weltenor.xxapp.utils.UIUtils;
 public class ZhuantiDetailActivity extends PlainActivity {
 
     /** Open topic details from the current page */
-    public static void gotoZhuamtiDetailActivity(String programId) {
+    public static void gotoZhuantiDetailActivity(String programId) {
         Activity activity = UIUtils.getActivity();
         activity.startActivity(new Intent(activity, ZhuantiDetailActivity.class).putExtra("projectId", programId));
     }

@@ -72,7 +72,7 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
     /**
      * Starts at 1, the same value the dashang_1 preset sets.
      */
-    private int dashangmonery = 1;
+    private int dashangMoney = 1;
     private String courseId = "";
 
 
@@ -193,31 +193,31 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
                 // just chosen.
                 dashangOther.clearFocus();
                 dashangOther.setText("");
-                dashangmonery = 1;
+                dashangMoney = 1;
                 break;
             case R.id.dashang_2:
                 check(view.getId());
                 dashangOther.clearFocus();
                 dashangOther.setText("");
-                dashangmonery = 2;
+                dashangMoney = 2;
                 break;
             case R.id.dashang_5:
                 check(view.getId());
                 dashangOther.clearFocus();
                 dashangOther.setText("");
-                dashangmonery = 5;
+                dashangMoney = 5;
                 break;
             case R.id.dashang_6:
                 check(view.getId());
                 dashangOther.clearFocus();
                 dashangOther.setText("");
-                dashangmonery = 6;
+                dashangMoney = 6;
                 break;
             case R.id.dashang_10:
                 check(view.getId());
                 dashangOther.clearFocus();
                 dashangOther.setText("");
-                dashangmonery = 10;
+                dashangMoney = 10;
                 break;
             case R.id.dashang_other:
                 check(view.getId());
@@ -227,7 +227,7 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
                 // counts; empty text keeps the previous amount.
                 if (!"".equals(dashangOther.getText().toString())) {
                     try {
-                        dashangmonery = Integer.parseInt(dashangOther.getText().toString());
+                        dashangMoney = Integer.parseInt(dashangOther.getText().toString());
                     } catch (NumberFormatException e) {
                         ToastUtil.showToast(context, "请输入正确的金额！");
                         break;
@@ -277,7 +277,7 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
         requestBean.addParams("courseStr", courseId);
         // clazzId is always sent empty.
         requestBean.addParams("clazzId", "");
-        requestBean.addParams("rewardmonery", dashangmonery);
+        requestBean.addParams("rewardmonery", dashangMoney);
         if (type == 3) {
             requestBean.addParams("useCoin", 0);
         }
