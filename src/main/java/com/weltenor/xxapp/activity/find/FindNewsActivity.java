@@ -80,8 +80,8 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
         Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
         tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
-        lookAsc = false;
-        timeAsc = false;
+        lookDesc = false;
+        timeDesc = false;
     }
 
     /**
@@ -90,9 +90,9 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
      */
     String type="";
     /**次数*/
-    boolean lookAsc = false;
+    boolean lookDesc = false;
     /**
-     * Each click flips the direction. The first click sets lookAsc to true, which sends "hot:desc"
+     * Each click flips the direction. The first click sets lookDesc to true, which sends "hot:desc"
      * with the sort_down icon. A second click sends "hot:asc" with sort_up. The time flag is
      * cleared, so switching back to time also starts at desc.
      */
@@ -101,31 +101,30 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
         tv_type.setSelected(false);
         tv_look.setSelected(true);
         tv_time.setSelected(false);
-        timeAsc = false;
-        lookAsc = !lookAsc;
+        timeDesc = false;
+        lookDesc = !lookDesc;
 
         Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
-        Drawable drawableAsc = getResources().getDrawable(R.mipmap.sort_down);
-        Drawable drawableDesc = getResources().getDrawable(R.mipmap.sort_up);
+        Drawable drawableDown = getResources().getDrawable(R.mipmap.sort_down);
+        Drawable drawableUp = getResources().getDrawable(R.mipmap.sort_up);
         tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
-        if(lookAsc){
-            tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableAsc, null);
-            // When lookAsc is true the request asks for descending order.
+        if(lookDesc){
+            tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
             requestBean.addParams("sortBy","hot:desc");
         }else {
-            tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDesc, null);
+            tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
             requestBean.addParams("sortBy","hot:asc");
         }
         onRefresh();
     }
 
     /**时间*/
-    boolean timeAsc = false;
+    boolean timeDesc = false;
 
     /**
      * Works the same way as the view-count handler, but for date. The first click sends
-     * "date:desc" and the next one sends "date:asc". It clears lookAsc, so the two sorts never
+     * "date:desc" and the next one sends "date:asc". It clears lookDesc, so the two sorts never
      * both count as active.
      */
     @OnClick(R.id.rb_time)
@@ -133,19 +132,19 @@ public class FindNewsActivity extends BaseActivity implements OnRefreshListener,
         tv_type.setSelected(false);
         tv_look.setSelected(false);
         tv_time.setSelected(true);
-        lookAsc = false;
-        timeAsc = !timeAsc;
+        lookDesc = false;
+        timeDesc = !timeDesc;
 
         Drawable drawableSort = getResources().getDrawable(R.mipmap.sort);
-        Drawable drawableAsc = getResources().getDrawable(R.mipmap.sort_down);
-        Drawable drawableDesc = getResources().getDrawable(R.mipmap.sort_up);
+        Drawable drawableDown = getResources().getDrawable(R.mipmap.sort_down);
+        Drawable drawableUp = getResources().getDrawable(R.mipmap.sort_up);
         tv_type.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
         tv_look.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableSort, null);
-        if(timeAsc){
-            tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableAsc, null);
+        if(timeDesc){
+            tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
             requestBean.addParams("sortBy", "date:desc");
         }else {
-            tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDesc, null);
+            tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
             requestBean.addParams("sortBy", "date:asc");
         }
         // Every sort change reloads from page 1, so the new order is not mixed with old pages.

@@ -53,7 +53,7 @@ public class LeftSettingWebViewActivity extends BaseActivity {
             // Returning false keeps every link inside this WebView instead of handing it to
             // another app.
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest url) {
+            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 return false;// 返回false
             }
 

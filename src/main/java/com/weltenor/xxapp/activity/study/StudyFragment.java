@@ -296,8 +296,8 @@ public class StudyFragment extends BaseFragment
         line3.setVisibility(View.INVISIBLE);
         FragmentManager fm=getChildFragmentManager();
         FragmentTransaction transaction=fm.beginTransaction();
-        ZhuantiFragment trainCouseListFragment=new ZhuantiFragment();
-        transaction.replace(R.id.id_content,trainCouseListFragment);
+        ZhuantiFragment zhuantiFragment=new ZhuantiFragment();
+        transaction.replace(R.id.id_content,zhuantiFragment);
         transaction.commit();
     }
 
@@ -483,8 +483,8 @@ public class StudyFragment extends BaseFragment
         FragmentManager fm=getChildFragmentManager();
         FragmentTransaction transaction=fm.beginTransaction();
         YearBookFragment yearBookFragment=new YearBookFragment();
-        ZhuantiFragment trainCouseListFragment =new ZhuantiFragment();
-        transaction.replace(R.id.id_content, trainCouseListFragment);
+        ZhuantiFragment zhuantiFragment =new ZhuantiFragment();
+        transaction.replace(R.id.id_content, zhuantiFragment);
         transaction.commit();
     }
 
