@@ -97,7 +97,7 @@ public class FindCertificateActivity extends BaseActivity implements OnRefreshLi
 
     private void initRequestBean() {
         requestBean = new RequestBean();
-        requestBean.addParams("userId", getUserid().toString());
+        requestBean.addParams("userId", getUserid());
         requestBean.addParams("pageNo", curPage);
     }
 

@@ -436,8 +436,7 @@ public class FindFragment extends BaseFragment implements FindContract.FindView 
      * to one empty token, so the list is empty.
      */
     private void initMenu() {
-        String data="";
-        String indexfunc = data+ SPUtils.get(activity, "indexfunc", "");
+        String indexfunc = ""+ SPUtils.get(activity, "indexfunc", "");
         String[] menus=indexfunc.split(",");
         initLike();
         List<AppBean> list= new ArrayList<>();

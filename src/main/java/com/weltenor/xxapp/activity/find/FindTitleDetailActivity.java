@@ -167,8 +167,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
                     public void onClick(View view) {
 
                         OnekeyShare oks = new OnekeyShare();
-                        String url_share = data.getShareUrl() + "";
-                        oks.myShare(activity, url_share, "", data.getName(), "");
+                        oks.myShare(activity, data.getShareUrl() + "", "", data.getName(), "");
                     }
                 });
             }
@@ -179,7 +178,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
         tv_sum.setText(data.getJoinNum() + "人参加");
         // The required score comes from getDoubleString, followed by the unit text stored under
         // "resunit", or nothing when that key is unset.
-        tv_sorse.setText(ObjectFormatUtils.getDoubleString(data.getScoreNeed()) + (String) SPUtils.get(this, "resunit", ""));
+        tv_sorse.setText(ObjectFormatUtils.getDoubleString(data.getScoreNeed()) + SPUtils.get(this, "resunit", ""));
         tv_certificate.setText(data.getCertificateName() + "");
         // The price is shown only when isTotalPay is true; otherwise a fixed "0" is shown whatever
         // getPrice holds.
@@ -207,7 +206,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
             for (int i = 0; i < size; i++) {
                 score += data.getMustCourseList().get(i).getScore();
             }
-            list.add(new TitleDetailCourseBean("必修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
+            list.add(new TitleDetailCourseBean("必修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + SPUtils.get(this, "resunit", "") + ")", 3));
             list.addAll(data.getMustCourseList());
         }
         // Electives follow the same rule and are always placed after the required group.
@@ -217,7 +216,7 @@ public class FindTitleDetailActivity extends BaseActivity implements TitleDetail
             for (int i = 0; i < size; i++) {
                 score += data.getSelectCourseList().get(i).getScore();
             }
-            list.add(new TitleDetailCourseBean("选修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + (String) SPUtils.get(this, "resunit", "") + ")", 3));
+            list.add(new TitleDetailCourseBean("选修课(" + size + "门" + ObjectFormatUtils.getDoubleString(score) + SPUtils.get(this, "resunit", "") + ")", 3));
             list.addAll(data.getSelectCourseList());
         }
 

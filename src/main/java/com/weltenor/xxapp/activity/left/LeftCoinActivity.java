@@ -93,7 +93,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
 
     private void initRequestBean() {
         requestBean = new RequestBean();
-        requestBean.addParams("userId", getUserid().toString());
+        requestBean.addParams("userId", getUserid());
         requestBean.addParams("curPage", curPage);
         requestBean.addParams("perPage", 10);
     }
@@ -104,7 +104,7 @@ public class LeftCoinActivity extends BaseActivity implements OnRefreshListener,
      */
     private RequestBean initUserInfoRequestBean() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addParams("userId", getUserid().toString());
+        requestBean.addParams("userId", getUserid());
         return requestBean;
     }
 

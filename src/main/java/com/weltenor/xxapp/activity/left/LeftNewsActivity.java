@@ -82,7 +82,7 @@ public class LeftNewsActivity extends BaseActivity implements OnRefreshListener,
 
     private void initRequestBean() {
         requestBean = new RequestBean();
-        requestBean.addParams("userId", getUserid().toString());
+        requestBean.addParams("userId", getUserid());
         requestBean.addParams("curPage", curPage);
         requestBean.addParams("perPage", 10);
     }

@@ -81,7 +81,7 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
     }
     private void initRequestBean(){
         requestBean=new RequestBean();
-        requestBean.addParams("userId",getUserid().toString());
+        requestBean.addParams("userId",getUserid());
         requestBean.addParams("curPage",curPage);
         requestBean.addParams("perPage",10);
     }
@@ -218,7 +218,7 @@ public class LeftOrderActivity extends BaseActivity implements OnRefreshListener
     @Override
     public void setWxinPayData(RewardBean rewardBean, boolean isShowLoadingUI) {
         payTime=rewardBean.getPayTime();
-        PayUtils.pay(UIUtils.getActivity(),new Gson().toJson(rewardBean.getUnifiedorder()).toString(),this,2);
+        PayUtils.pay(UIUtils.getActivity(),new Gson().toJson(rewardBean.getUnifiedorder()),this,2);
     }
 
     @Override

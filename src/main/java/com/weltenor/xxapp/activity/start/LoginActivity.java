@@ -118,8 +118,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                     platform="wb";
                 else if(platform.equals("Wechat"))
                     platform="wx";
-                LoginActivity.this.platformId=platform.toString();
-                LoginActivity.this.platformUserId=platformUserId.toString();
+                LoginActivity.this.platformId=platform;
+                LoginActivity.this.platformUserId=platformUserId;
                      initRequestBeanBind();
                 presenter.isBindThird(requestBeanBind,true);
                 return true;
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

@@ -51,7 +51,6 @@ import com.weltenor.xxapp.contract.UserCenterContract;
 import com.weltenor.xxapp.modules.traincouse.CeyanDetailActivity;
 import com.weltenor.xxapp.modules.traincouse.TrainCourseMainActivity;
 import com.weltenor.xxapp.modules.traincouse.TrainCouseListFragment;
-import com.weltenor.xxapp.modules.traincouse.YearBookFragment;
 import com.weltenor.xxapp.modules.zhuanti.ZhuantiDetailActivity;
 import com.weltenor.xxapp.presenterImpl.UserCenterPresenterImpl;
 import com.weltenor.xxapp.utils.SPUtils;
@@ -210,7 +209,7 @@ public class StudyFragment extends BaseFragment
                              @Nullable Bundle savedInstanceState) {
         // FLAG_TRANSLUCENT_STATUS exists from API 19. It is set on the host activity's window, so
         // it affects that whole activity, not only this tab.
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         View view = inflater.inflate(R.layout.study_layout, container, false);
@@ -238,14 +237,14 @@ public class StudyFragment extends BaseFragment
 
         // Only the exact value "on" shows the news block. A missing key defaults to "off" and
         // hides it.
-        if(((String)SPUtils.get(getContext(),"studynews","off")).equals("on")){
+        if(SPUtils.get(getContext(),"studynews","off").equals("on")){
             toutiaoLayout.setVisibility(View.VISIBLE);
         }else{
             toutiaoLayout.setVisibility(View.GONE);
         }
 
         // The reminder header and its list are always shown or hidden together.
-        if(((String)SPUtils.get(getContext(),"studymessage","off")).equals("on")){
+        if(SPUtils.get(getContext(),"studymessage","off").equals("on")){
             tixing.setVisibility(View.VISIBLE);
             xuexiTixing.setVisibility(View.VISIBLE);
         }else{
@@ -261,7 +260,7 @@ public class StudyFragment extends BaseFragment
         // Matching is by substring: a value of "15" shows both entries, and "10" still shows the
         // timetable. These lines only ever make entries visible; otherwise the layout default
         // stands.
-        String menu_string=""+(String)SPUtils.get(activity,"centerfunc","");
+        String menu_string=""+SPUtils.get(activity,"centerfunc","");
         if(menu_string.contains("1")){
             tvTimetable.setVisibility(View.VISIBLE);
         }
@@ -482,7 +481,6 @@ public class StudyFragment extends BaseFragment
     private void setDefaultFragment(){
         FragmentManager fm=getChildFragmentManager();
         FragmentTransaction transaction=fm.beginTransaction();
-        YearBookFragment yearBookFragment=new YearBookFragment();
         ZhuantiFragment zhuantiFragment =new ZhuantiFragment();
         transaction.replace(R.id.id_content, zhuantiFragment);
         transaction.commit();

@@ -208,7 +208,7 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
         requestBean.addParams("clazzId", clazzId);
         requestBean.addParams("userId", getUserid());
         // Falls back to "" when no tenantCode is stored.
-        requestBean.addParams("tenantCode", (String) SPUtils.get(this, "tenantCode", ""));
+        requestBean.addParams("tenantCode", SPUtils.get(this, "tenantCode", ""));
         return requestBean;
     }
 
@@ -327,9 +327,8 @@ public class YuanchengDetailActivity extends BaseActivity implements MyClassDeta
                     @Override
                     public void onClick(View v) {
                         OnekeyShare oks = new OnekeyShare();
-                        String url_share = "" + myClassDetailBean.getShareUrl();
                         ApiManager.getSharePicUrl(activity);
-                        oks.myShare(activity, url_share, "", myClassDetailBean.getClassName(), "");
+                        oks.myShare(activity, "" + myClassDetailBean.getShareUrl(), "", myClassDetailBean.getClassName(), "");
                     }
                 });
             }
