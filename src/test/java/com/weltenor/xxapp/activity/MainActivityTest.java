@@ -24,7 +24,7 @@ import java.time.Duration;
 import org.junit.Test;
 
 public class MainActivityTest extends AppTest {
-    /** Job 8: Home and Study tabs; the left menu opens, closes, and each entry opens its screen. */
+    /** Home and Study tabs; the left menu opens, closes, and each entry opens its screen. */
     @Test
     public void tabsAndLeftMenu() throws Exception {
         MainActivity main = login("zhangsan", "123456");

@@ -35,12 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 9 to 13 (Home page, news, certificates, program detail, choosing a class), then their rules. */
+/** Home page, news, certificates, program detail and choosing a class, then their rules. */
 public class FindJobsTest extends AppTest {
 
-    // ---- one test a job ----
-
-    /** Job 9: the Home page's sections, menu and item taps. */
+    /** The Home page's sections, menu and item taps. */
     @Test
     public void homePage() throws Exception {
         FindFragment home = home();
@@ -68,7 +66,7 @@ public class FindJobsTest extends AppTest {
         next(FindSearchActivity.class);
     }
 
-    /** Job 10: the news feed, newest first, more on a pull up, a row opens its detail. */
+    /** The news feed, newest first, more on a pull up, a row opens its detail. */
     @Test
     public void newsFeed() throws Exception {
         FindNewsActivity news = openNews();
@@ -80,7 +78,7 @@ public class FindJobsTest extends AppTest {
         assertNext(FindNewsDetailActivity.class, "id", "501");
     }
 
-    /** Job 11: certificates by time, popularity and match rate; a row opens its detail; search. */
+    /** Certificates by time, popularity and match rate; a row opens its detail; search. */
     @Test
     public void certificates() throws Exception {
         click(home().menu_find_certificate);
@@ -98,7 +96,7 @@ public class FindJobsTest extends AppTest {
         assertEquals(4, next(FindSearchActivity.class).getIntExtra("index", 0));
     }
 
-    /** Job 12: a program's header, price, description, course groups, share and class choice. */
+    /** A program's header, price, description, course groups, share and class choice. */
     @Test
     public void programDetail() throws Exception {
         FindFragment home = home();
@@ -120,7 +118,7 @@ public class FindJobsTest extends AppTest {
         assertNext(SelectClassActivity.class, "id", "301");
     }
 
-    /** Job 13: the classes of a program; a chosen class goes on to the next step; pull to refresh. */
+    /** The classes of a program; a chosen class goes on to the next step; pull to refresh. */
     @Test
     public void chooseClass() throws Exception {
         home();

@@ -45,8 +45,6 @@ public class LeftMenuJobsTest extends AppTest {
         TestBilling.setPaid(false);
     }
 
-    // ---- one test a job ----
-
     @Test
     public void coinsShowBalanceRecordsAndRecharge() throws Exception {
         MainActivity main = login("zhangsan", "123456");

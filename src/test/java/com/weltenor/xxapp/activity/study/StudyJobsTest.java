@@ -77,7 +77,7 @@ public class StudyJobsTest extends AppTest {
         return server.data.getAsJsonObject("study").getAsJsonArray("signs").size();
     }
 
-    /** Job 14: the header and the daily sign-in. */
+    /** The header and the daily sign-in. */
     @Test
     public void headerAndSignIn() throws Exception {
         study("zhangsan", "123456");
@@ -99,7 +99,7 @@ public class StudyJobsTest extends AppTest {
         assertEquals(4, signs());
     }
 
-    /** Job 15: reminders and headlines (shown by the config), a headline opening its detail. */
+    /** Reminders and headlines (shown by the config), a headline opening its detail. */
     @Test
     public void remindersAndHeadlines() throws Exception {
         study("zhangsan", "123456");
@@ -113,7 +113,7 @@ public class StudyJobsTest extends AppTest {
         assertEquals("职业技能证书考试报名通知", ((LearnTuisongBean.NewsListBean) intent.getSerializableExtra("newsbean")).getTitle());
     }
 
-    /** Job 16: the Study tabs and the links. */
+    /** The Study tabs and the links. */
     @Test
     public void tabsAndLinks() throws Exception {
         study("zhangsan", "123456");

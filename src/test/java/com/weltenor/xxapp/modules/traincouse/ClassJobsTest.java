@@ -88,7 +88,7 @@ public class ClassJobsTest extends AppTest {
         });
     }
 
-    /** Job 17: the Study tab's classroom link lists the user's classes; one opens its detail. */
+    /** The Study tab's classroom link lists the user's classes; one opens its detail. */
     @Test
     public void classesListAndOpen() throws Exception {
         MainActivity main = login("wangwu", "wang2024");
@@ -108,7 +108,7 @@ public class ClassJobsTest extends AppTest {
         assertNext(YuanchengDetailActivity.class, "classId", "c02");
     }
 
-    /** Job 18: header, notice, default assessment tab, share, notice page, program page. */
+    /** Header, notice, default assessment tab, share, notice page, program page. */
     @Test
     public void classDetail() throws Exception {
         open("zhangsan", "123456", "c01");
