@@ -272,15 +272,11 @@ public class StudyFragment extends BaseFragment
 
     /**
      * Builds the userId parameter for presenter loads. Without a logged-in user, an empty userId is
-     * sent. qiandao() repeats this logic, so keep both in step.
+     * sent.
      */
     private RequestBean initRequestBean() {
         RequestBean requestBean = new RequestBean();
-        if (MainApplication.getInstance().getUserInfo() != null) {
-            requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
-        }else{
-            requestBean.addParams("userId","");
-        }
+        requestBean.addParams("userId", MainApplication.getInstance().getUserid());
         return requestBean;
     }
 
@@ -435,14 +431,7 @@ public class StudyFragment extends BaseFragment
 
     @OnClick(R.id.qiandao_3)
     public void qiandao() {
-        // Same userId fallback as initRequestBean().
-        RequestBean requestBean = new RequestBean();
-        if (MainApplication.getInstance().getUserInfo() != null) {
-            requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
-        }else{
-            requestBean.addParams("userId","");
-        }
-        userCenterPresenter.qiandao(requestBean);
+        userCenterPresenter.qiandao(initRequestBean());
     }
 
     @Override

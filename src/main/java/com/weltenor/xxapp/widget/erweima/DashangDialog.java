@@ -268,12 +268,8 @@ public class DashangDialog extends Dialog implements RewardContract.RewardView {
      */
     private RequestBean initRequest() {
         RequestBean requestBean = new RequestBean();
-        // A logged-in user's id is sent when one exists.
-        if (MainApplication.getInstance().getUserInfo() != null) {
-            requestBean.addParams("userId", MainApplication.getInstance().getUserInfo().getUserId());
-        } else {
-            requestBean.addParams("userId", "");
-        }
+        // A logged-in user's id, or "" without one.
+        requestBean.addParams("userId", MainApplication.getInstance().getUserid());
         requestBean.addParams("courseStr", courseId);
         // clazzId is always sent empty.
         requestBean.addParams("clazzId", "");
